@@ -1,0 +1,35 @@
+/*
+ * Re-invokes PowerUi.InfoRow with the captured title, subtitle, color and modifier, passing the
+ * composer it receives and flags derived from the captured $$changed.
+ */
+package app.battery;
+
+import app.batterymonitor.PowerUi;
+
+public final class BatteryCardContent implements B1.e_2 {
+    public final long $color;
+    public final R.o_2 $modifier;
+    public final String $subtitle;
+    public final String $title;
+    public final int $$changed;
+
+    public BatteryCardContent(String title, String subtitle, long j, R.o_2 modifier, int i) {
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$color = j;
+        this.$modifier = modifier;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object e(Object composer, Object int2) {
+        F.q_2 composer2 = (F.q_2) composer;
+        ((Integer) int2).getClass();
+        // Bit 0 is set before F.d_2.R is applied; for $$changed 6, the value passed in is 7.
+        int changed = F.d_2.R(this.$$changed | 1);
+        String str = this.$title;
+        String str2 = this.$subtitle;
+        PowerUi.InfoRow(str, str2, this.$color, this.$modifier, composer2, changed);
+        return p1.l_2.a;
+    }
+}

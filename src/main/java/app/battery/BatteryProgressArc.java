@@ -1,0 +1,41 @@
+/*
+ * Draws a ring gauge: first a full 360-degree track in AppTheme.accentColor, then an arc in color
+ * whose sweep is progress.level percent of a full turn. Both start at -90 degrees and use the same
+ * inset box and stroke width.
+ */
+package app.battery;
+
+import app.ui.AppTheme;
+
+public final class BatteryProgressArc implements B1.c_2 {
+    public final long color;
+    public final BatteryStatus progress;
+
+    public BatteryProgressArc(long j, BatteryStatus batteryStatus) {
+        this.color = j;
+        this.progress = batteryStatus;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        a0.d_2 drawScope = (a0.d_2) obj;
+        C1.j_2.e(drawScope, "$this$Canvas");
+        // The stroke is 9% of X.f.c of the draw size. With 200 it is 18, so both arcs start at (9,
+        // 9) and their box is 18 smaller than the size on each axis.
+        float strokeWidth = X.f.c(drawScope.b()) * 0.09f;
+        long trackColor = AppTheme.accentColor;
+        int i = 30;
+        float half = strokeWidth / 2;
+        long topLeft = i0.c_2.e(half, half);
+        long arcSize = i0.c_2.f(X.f.d(drawScope.b()) - strokeWidth, X.f.b(drawScope.b()) - strokeWidth);
+        a0.h_2 stroke = new a0.h_2(strokeWidth, 0.0f, 0, 0, i);
+        drawScope.i(trackColor, -90.0f, 360.0f, topLeft, arcSize, stroke);
+        // Level 25 gives 25 * 360 / 100 = 90 degrees; level 100 closes the ring.
+        float sweep = (this.progress.level * 360.0f) / 100.0f;
+        long topLeft2 = i0.c_2.e(half, half);
+        long arcSize2 = i0.c_2.f(X.f.d(drawScope.b()) - strokeWidth, X.f.b(drawScope.b()) - strokeWidth);
+        a0.h_2 stroke2 = new a0.h_2(strokeWidth, 0.0f, 1, 0, 26);
+        drawScope.i(this.color, -90.0f, sweep, topLeft2, arcSize2, stroke2);
+        return p1.l_2.a;
+    }
+}

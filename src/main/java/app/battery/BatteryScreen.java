@@ -1,0 +1,214 @@
+/*
+ * Composes the root screen. Each call builds three TabItem entries for battery, alarm and about,
+ * and hands them to CardComponents.TabbedScreen with the selected index, a selection handler and
+ * the page content. Each icon is built from path commands only while its static cache field is
+ * null. It is then stored in that field, so later calls reuse it. The single selectedTab state
+ * object is shared by the index read, TabSelectHandler and TabPageContent.
+ */
+package app.battery;
+
+import F.X_2;
+import F.h0_2;
+import F.p0_2;
+
+import Y.P_2;
+
+import e0.G_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.CardComponents;
+import app.ui.TabItem;
+
+/** Root screen with the battery, alarm and about tabs. */
+public final class BatteryScreen implements B1.e_2 {
+    /**
+     * Single shared instance; ComposableSingletons wraps this object instead of creating its own.
+     */
+    public static final BatteryScreen INSTANCE = new BatteryScreen();
+
+    /**
+     * obj is the composer and obj2 a boxed int of change flags; both branches end by returning
+     * p1.l_2.a.
+     */
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        F.q_2 composer = (F.q_2) obj;
+        // Skip recomposition when nothing changed
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            // Reached only when the low two bits of obj2 are exactly 2 and composer.x() is true.
+            // For example, flags 6 give 6 & 3 = 2, while flags 7 give 3 and go to the else branch.
+            composer.L();
+        } else {
+            Object[] objArr = new Object[0];
+            // composer.Q with this fixed key and the matching composer.p(false) after the cast
+            // enclose the initializer lookup, so keep them paired when editing this block.
+            composer.Q(-874071886);
+            Object remembered = composer.G();
+            X_2 empty = F.l_2.a;
+            // A StateInitializer(0) is created and passed to composer.Z only when the value read
+            // back equals F.l_2.a (held in empty); otherwise the stored initializer object is
+            // reused.
+            if (remembered == empty) {
+                remembered = new StateInitializer(0);
+                composer.Z(remembered);
+            }
+            B1.a_2 initializer = (B1.a_2) remembered;
+            composer.p(false);
+            // selectedTab comes from E1.a_2.D, given the empty key array and the remembered
+            // StateInitializer(0).
+            h0_2 selectedTab = (h0_2) E1.a_2.D(objArr, null, initializer, composer, 3072, 6);
+            e0.f batteryChargingIcon = a.a_2.d;
+            if (batteryChargingIcon == null) {
+                e0.e_2 builder = new e0.e_2("Rounded.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = G_2.a;
+                long black = Y.u_2.b;
+                P_2 fill = new P_2(black);
+                p0_2 path = new p0_2(2);
+                path.i(15.67F, 4.0F);
+                path.g(14.0F, 4.0F);
+                path.g(14.0F, 3.0F);
+                path.d(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.f(-2.0F);
+                path.d(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                path.m(1.0F);
+                path.g(8.33F, 4.0F);
+                path.c(7.6F, 4.0F, 7.0F, 4.6F, 7.0F, 5.33F);
+                path.m(15.33F);
+                path.c(7.0F, 21.4F, 7.6F, 22.0F, 8.34F, 22.0F);
+                path.f(7.32F);
+                path.d(0.74F, 0.0F, 1.34F, -0.6F, 1.34F, -1.33F);
+                path.g(17.0F, 5.33F);
+                path.c(17.0F, 4.6F, 16.4F, 4.0F, 15.67F, 4.0F);
+                path.b();
+                path.i(14.61F, 13.24F);
+                path.h(-2.67F, 5.0F);
+                path.d(-0.24F, 0.45F, -0.94F, 0.28F, -0.94F, -0.24F);
+                path.m(-3.5F);
+                path.g(9.83F, 14.5F);
+                path.d(-0.38F, 0.0F, -0.62F, -0.4F, -0.44F, -0.74F);
+                path.h(2.67F, -5.0F);
+                path.d(0.24F, -0.45F, 0.94F, -0.28F, 0.94F, 0.24F);
+                path.m(3.5F);
+                path.f(1.17F);
+                path.d(0.37F, 0.0F, 0.62F, 0.4F, 0.44F, 0.74F);
+                path.b();
+                e0.e_2.a(builder, path.d, fill);
+                batteryChargingIcon = builder.b();
+                a.a_2.d = batteryChargingIcon;
+            }
+            // The label is a fixed Arabic string; the icon is either the cached one or the one
+            // just built above.
+            TabItem batteryTab = new TabItem("البطارية", batteryChargingIcon);
+            e0.f alarmIcon = E1.a_2.a_3;
+            if (alarmIcon == null) {
+                e0.e_2 builder = new e0.e_2("Rounded.Alarm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = G_2.a;
+                long black = Y.u_2.b;
+                P_2 fill = new P_2(black);
+                p0_2 path = new p0_2(2);
+                path.i(15.87F, 15.25F);
+                path.h(-3.37F, -2.0F);
+                path.g(12.5F, 8.72F);
+                path.d(0.0F, -0.4F, -0.32F, -0.72F, -0.72F, -0.72F);
+                path.f(-0.06F);
+                path.d(-0.4F, 0.0F, -0.72F, 0.32F, -0.72F, 0.72F);
+                path.m(4.72F);
+                path.d(0.0F, 0.35F, 0.18F, 0.68F, 0.49F, 0.86F);
+                path.h(3.65F, 2.19F);
+                path.d(0.34F, 0.2F, 0.78F, 0.1F, 0.98F, -0.24F);
+                path.d(0.21F, -0.35F, 0.1F, -0.8F, -0.25F, -1.0F);
+                path.b();
+                path.i(21.18F, 5.01F);
+                path.g(18.1F, 2.45F);
+                path.d(-0.42F, -0.35F, -1.05F, -0.3F, -1.41F, 0.13F);
+                path.d(-0.35F, 0.42F, -0.29F, 1.05F, 0.13F, 1.41F);
+                path.h(3.07F, 2.56F);
+                path.d(0.42F, 0.35F, 1.05F, 0.3F, 1.41F, -0.13F);
+                path.d(0.36F, -0.42F, 0.3F, -1.05F, -0.12F, -1.41F);
+                path.b();
+                path.i(4.1F, 6.55F);
+                path.h(3.07F, -2.56F);
+                path.d(0.43F, -0.36F, 0.49F, -0.99F, 0.13F, -1.41F);
+                path.d(-0.35F, -0.43F, -0.98F, -0.48F, -1.4F, -0.13F);
+                path.g(2.82F, 5.01F);
+                path.d(-0.42F, 0.36F, -0.48F, 0.99F, -0.12F, 1.41F);
+                path.d(0.35F, 0.43F, 0.98F, 0.48F, 1.4F, 0.13F);
+                path.b();
+                path.i(12.0F, 4.0F);
+                path.d(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                path.j(4.03F, 9.0F, 9.0F, 9.0F);
+                path.j(9.0F, -4.03F, 9.0F, -9.0F);
+                path.j(-4.03F, -9.0F, -9.0F, -9.0F);
+                path.b();
+                path.i(12.0F, 20.0F);
+                path.d(-3.86F, 0.0F, -7.0F, -3.14F, -7.0F, -7.0F);
+                path.j(3.14F, -7.0F, 7.0F, -7.0F);
+                path.j(7.0F, 3.14F, 7.0F, 7.0F);
+                path.j(-3.14F, 7.0F, -7.0F, 7.0F);
+                path.b();
+                e0.e_2.a(builder, path.d, fill);
+                alarmIcon = builder.b();
+                E1.a_2.a_3 = alarmIcon;
+            }
+            TabItem alarmTab = new TabItem("المنبه", alarmIcon);
+            e0.f infoIcon = a.a_2.f;
+            if (infoIcon == null) {
+                e0.e_2 builder = new e0.e_2("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = G_2.a;
+                long black = Y.u_2.b;
+                P_2 fill = new P_2(black);
+                p0_2 path = new p0_2(2);
+                path.i(12.0F, 2.0F);
+                path.c(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.j(4.48F, 10.0F, 10.0F, 10.0F);
+                path.j(10.0F, -4.48F, 10.0F, -10.0F);
+                // nodes is the same list object as path.d. The e0.p_2 node appended here therefore
+                // becomes part of the path between the last path.j call and path.b(), and is what
+                // e0.e_2.a receives below.
+                ArrayList nodes = path.d;
+                nodes.add(new e0.p_2(17.52F, 2.0F, 12.0F, 2.0F));
+                path.b();
+                path.i(12.0F, 17.0F);
+                path.d(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                path.m(-4.0F);
+                path.d(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                path.j(1.0F, 0.45F, 1.0F, 1.0F);
+                path.m(4.0F);
+                path.d(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                path.b();
+                path.i(13.0F, 9.0F);
+                path.f(-2.0F);
+                path.g(11.0F, 7.0F);
+                path.f(2.0F);
+                path.m(2.0F);
+                path.b();
+                e0.e_2.a(builder, nodes, fill);
+                infoIcon = builder.b();
+                a.a_2.f = infoIcon;
+            }
+            // The array order battery, alarm, about is the order passed to q1.m_2.E.
+            List list = q1.m_2.E(new TabItem[]{batteryTab, alarmTab, new TabItem("عنّا", infoIcon)});
+            // The index is read from selectedTab each time this branch runs.
+            int selectedIndex = selectedTab.h();
+            composer.Q(-874065178);
+            // The handler is rebuilt when composer.f(selectedTab) returns true or the slot still
+            // holds empty. Otherwise the stored TabSelectHandler is reused, which keeps onSelect
+            // bound to the current selectedTab.
+            boolean changed = composer.f(selectedTab);
+            Object onSelectSlot = composer.G();
+            if (changed || onSelectSlot == empty) {
+                onSelectSlot = new TabSelectHandler(selectedTab, 0);
+                composer.Z(onSelectSlot);
+            }
+            B1.c_2 onSelect = (B1.c_2) onSelectSlot;
+            composer.p(false);
+            // TabPageContent receives the same selectedTab as the handler, so the page content and
+            // the handler work on one state object. It is wrapped by N.f.b with its own fixed key
+            // and the composer.
+            CardComponents.TabbedScreen(list, selectedIndex, onSelect, N.f.b(1573559340, new TabPageContent(0, selectedTab), composer), composer, 3072);
+        }
+        return p1.l_2.a;
+    }
+}

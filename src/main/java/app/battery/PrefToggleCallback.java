@@ -1,0 +1,63 @@
+/*
+ * Handles a Boolean toggle. It stores the new value in $state, then writes it to the alarm
+ * SharedPreferences under full for variant 0, or under low for any other variant.
+ * PowerUi.applyAlarm is then called with the context and $kind once the edit is applied.
+ */
+package app.battery;
+
+import F.d0_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.batterymonitor.PowerUi;
+
+public final class PrefToggleCallback implements B1.c_2 {
+    public final d0_2 $state;
+    public final Context $ctx;
+    public final c.e_2 $kind;
+    public final int variant;
+
+    public PrefToggleCallback(Context context, d0_2 state, c.e_2 launcher, int i) {
+        this.variant = i;
+        this.$ctx = context;
+        this.$state = state;
+        this.$kind = launcher;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        int variant = this.variant;
+        // The cast and the unboxing below throw if obj is not a Boolean or is null.
+        Boolean value = (Boolean) obj;
+        switch (variant) {
+            case 0:
+                {
+                    boolean enabled = value;
+                    this.$state.setValue(value);
+                    Context context = this.$ctx;
+                    C1.j_2.e(context, "c");
+                    // apply() commits the change in memory at once and writes to disk in the
+                    // background, so a later read of the alarm preferences in the same process
+                    // sees the new value.
+                    SharedPreferences.Editor editor = context.getSharedPreferences("alarm", 0).edit();
+                    editor.putBoolean("full", enabled);
+                    editor.apply();
+                    PowerUi.applyAlarm(context, this.$kind);
+                    return p1.l_2.a;
+                }
+            default:
+                {
+                    boolean enabled = value;
+                    this.$state.setValue(value);
+                    Context context = this.$ctx;
+                    C1.j_2.e(context, "c");
+                    SharedPreferences.Editor editor = context.getSharedPreferences("alarm", 0).edit();
+                    editor.putBoolean("low", enabled);
+                    editor.apply();
+                    PowerUi.applyAlarm(context, this.$kind);
+                    return p1.l_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Turns a Float slider value into a multiple of 5 and passes it to $low$delegate.i; both variants
+ * do the same thing.
+ */
+package app.battery;
+
+import F.g0_2;
+
+public final class SliderCallback implements B1.c_2 {
+    public final g0_2 $low$delegate;
+    public final int variant;
+
+    public SliderCallback(g0_2 state, int i) {
+        this.variant = i;
+        this.$low$delegate = state;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        int variant = this.variant;
+        float value = (Float) obj;
+        // Snap the slider value down to a multiple of 5
+        switch (variant) {
+            case 0:
+                // The int cast truncates toward zero: 47.9 / 5 = 9.58 becomes 9, giving 45.0, and
+                // -3 gives 0.0.
+                this.$low$delegate.i((int) (value / 5) * 5.0F);
+                return p1.l_2.a;
+            default:
+                this.$low$delegate.i((int) (value / 5) * 5.0F);
+                return p1.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,580 @@
+/*
+ * Builds the body of one of four cards, chosen by kind: a list of the most-used apps or a prompt
+ * for usage access, a notice that a newer version must be installed, a set of follow buttons laid
+ * out two per row, and a support card. invoke receives the card column scope, the composer and an
+ * integer of change flags. It may skip the whole body when those flags and the composer allow it,
+ * and otherwise emits text, rows and buttons. Click handlers and effects are kept in the
+ * composer's remembered slots and rebuilt only when the context or their other inputs change,
+ * while the shared state holder carries a different value for each kind.
+ */
+package app.battery;
+
+import app.batterymonitor.RangeChecks;
+
+import app.ui.AppColors;
+import app.ui.AppRowAction;
+import app.ui.AppUsageItem;
+import app.ui.BuildInfo;
+import app.ui.CardComponents;
+import app.ui.SupportAction;
+import app.ui.UiLambdas;
+import app.ui.UpdateInfo;
+
+import app.ui.compose.ComposerCompose;
+import app.ui.compose.ComposerOps;
+import app.ui.compose.CompositionScope;
+import app.ui.compose.EmptySlot;
+import app.ui.compose.LocalKey;
+import app.ui.compose.MutableStateHolder;
+import app.ui.compose.RuntimeToken;
+import app.ui.compose.UiComposer;
+import app.ui.compose.UsageLoadEffect;
+
+import app.ui.fn.Action;
+import app.ui.fn.EffectBlock;
+import app.ui.fn.ThreeArgFunction;
+
+import app.ui.foundation.BorderLine;
+import app.ui.graphics.ColorBrush;
+import app.ui.icons.AppIcons;
+
+import app.ui.layout.Arrangements;
+import app.ui.layout.CardColumnScope;
+import app.ui.layout.ContentPadding;
+import app.ui.layout.HorizontalArrangement;
+import app.ui.layout.LayoutMeasurePolicy;
+import app.ui.layout.RowMeasurePolicy;
+import app.ui.layout.RowWeights;
+import app.ui.layout.SpacedArrangement;
+import app.ui.layout.Spacers;
+
+import app.ui.modifier.AlignmentKey;
+import app.ui.modifier.ModifierCompanion;
+import app.ui.modifier.ModifierLayout;
+import app.ui.modifier.UiModifier;
+
+import app.ui.node.NodeFactory;
+import app.ui.node.NodeSetter;
+import app.ui.node.NodeUpdaters;
+import app.ui.node.UiNodeCompanion;
+
+import app.ui.runtime.ComposableBlocks;
+import app.ui.shape.RoundedShape;
+import app.ui.style.Palette;
+import app.ui.text.TextStyleSpec;
+
+import app.ui.theme.AppTheme;
+import app.ui.theme.ButtonColorSet;
+import app.ui.theme.ButtonStyles;
+import app.ui.theme.LocalAppTheme;
+import app.ui.theme.ThemeButtons;
+import app.ui.theme.ThemedText;
+
+import app.ui.vector.VectorIcon;
+
+import app.util.ArgChecks;
+import app.util.CollectionUtils;
+import app.util.CoroutineBuilders;
+import app.util.EmptyIterator;
+import app.util.EmptyList;
+import app.util.LongCompare;
+import app.util.UnitValue;
+import app.util.UsageEntry;
+import app.util.WindowedBlock;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+
+/**
+ * Card contents for the usage, update, follow and support sections; {@code kind} selects the section.
+ */
+public final class UsageCards implements ThreeArgFunction {
+    /**
+     * Selects the branch of invoke: 0 builds the usage card, 1 the update card, 2 the follow card,
+     * and any other value the support card.
+     */
+    public final int kind;
+    /**
+     * Carries a different value per kind: a Boolean for kind 0, an UpdateInfo or null for kind 1,
+     * a List of AppUsageItem for kind 2, and for any other kind it is only handed to SupportAction
+     * and used as a remember key.
+     */
+    public final MutableStateHolder state;
+    /**
+     * Passed to every click handler and effect built below; when composer.changedWith reports it
+     * as changed, those cached objects are rebuilt.
+     */
+    public final Context context;
+
+    public UsageCards(MutableStateHolder state, Context context) {
+        // This constructor always fixes kind to 2, so it can only produce the follow card.
+        this.kind = 2;
+        this.state = state;
+        this.context = context;
+    }
+
+    public UsageCards(Context context, MutableStateHolder state, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Read once here and shared by all branches for row weights, base modifiers and the return
+        // value.
+        RowWeights rowWeights = RowWeights.instance;
+        ModifierCompanion companion = ModifierCompanion.instance;
+        UnitValue unitValue = UnitValue.instance;
+        // --- usage / update / support cards ---
+        MutableStateHolder mutableStateHolder = this.state;
+        Context context = this.context;
+        // Sentinel that rememberedValue returns when nothing is stored yet; every remember block
+        // below compares against it, so a new object is built on the first pass even if no input
+        // changed.
+        RuntimeToken empty = EmptySlot.instance;
+        switch (this.kind) {
+            case 0:
+                CardColumnScope TzCard = (CardColumnScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // A null scope fails here with the given parameter name before the composer is
+                // touched.
+                ArgChecks.checkNotNullParameter(TzCard, "$this$TzCard");
+                // When bits 1 and 2 carry no answer yet, the scope is compared here: 4 means
+                // changed, 2 means unchanged. Example: flags 16 with an unchanged scope become 16
+                // | 2 = 18, and with a changed scope 16 | 4 = 20.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(TzCard) ? 4 : 2;
+                }
+                // Mask 19 keeps bits 0, 1 and 4, so skipping needs bit 1 set, bit 0 clear and bit
+                // 4 set, as well as composer.skipping(). Example: 18 & 19 = 18 may skip, but 20 &
+                // 19 = 16 never does, so a changed scope always recomposes.
+                if ((intValue & 19) == 18 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The headline style comes from the theme consumed through LocalAppTheme.key,
+                    // so a theme change restyles it.
+                    ThemedText.text("📱 مين بيسحب البطارية؟", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(LocalAppTheme.key)).headlineStyle, composer, 6, 0, 65534);
+                    // False in the state means usage access isn't granted, so a message and a
+                    // grant button replace the list; the two branches use different group keys so
+                    // the composer can tell them apart.
+                    if (!((Boolean) mutableStateHolder.getValue()).booleanValue()) {
+                        composer.startReplaceableGroup(858818390);
+                        CardComponents.sectionMessage("اسمح بـ «الوصول لبيانات الاستخدام» عشان نوريك التطبيقات اللي فتحتها أكتر النهارده (هي غالبًا اللي بتسحب البطارية).", 0L, composer, 6);
+                        composer.startReplaceableGroup(1136087705);
+                        // (intValue & 14) == 4 is true only when the scope was flagged as changed;
+                        // together with a context change it forces a new handler, and otherwise
+                        // the stored one is reused.
+                        boolean changed = ((intValue & 14) == 4) | composer.changedWith(context);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == empty) {
+                            // The last argument 1 distinguishes this handler from the one built
+                            // with 2 for the settings button at the end of this branch.
+                            rememberedValue = new BatteryActionHandler(TzCard, context, 1);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Action action = (Action) rememberedValue;
+                        composer.endReplaceableGroup(false);
+                        CardComponents.actionButton("اسمح", null, null, false, action, composer, 6, 14);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(859094321);
+                        composer.startReplaceableGroup(1136093182);
+                        // The loader is keyed only on context, so one LoadUsageEffect instance is
+                        // kept per context across passes.
+                        boolean changedWith = composer.changedWith(context);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changedWith || rememberedValue2 == empty) {
+                            rememberedValue2 = new LoadUsageEffect(context, null);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        EffectBlock effectBlock = (EffectBlock) rememberedValue2;
+                        composer.endReplaceableGroup(false);
+                        Object rememberedValue3 = composer.rememberedValue();
+                        // Created on the first pass only, with no change check, so the loaded list
+                        // outlives later passes; it starts as null, which the code below shows as
+                        // a calculating message.
+                        if (rememberedValue3 == empty) {
+                            rememberedValue3 = ComposerOps.stateOf(null, RuntimeToken.neverEqual);
+                            composer.updateRememberedValue(rememberedValue3);
+                        }
+                        MutableStateHolder mutableStateHolder2 = (MutableStateHolder) rememberedValue3;
+                        // UsageLoadEffect is rebuilt when the loader instance changes, and that
+                        // happens only when the context changes.
+                        boolean changedWith2 = composer.changedWith(effectBlock);
+                        Object rememberedValue4 = composer.rememberedValue();
+                        if (changedWith2 || rememberedValue4 == empty) {
+                            rememberedValue4 = new UsageLoadEffect(effectBlock, mutableStateHolder2, null);
+                            composer.updateRememberedValue(rememberedValue4);
+                        }
+                        // UsageLoadEffect receives both the loader and the holder created above,
+                        // and the list is read back from that same holder right after this call.
+                        ComposerOps.effect((EffectBlock) rememberedValue4, composer, unitValue);
+                        // Three outcomes: null shows the calculating message, an empty list shows
+                        // a no-usage message, and any other list is drawn as rows.
+                        List list = (List) mutableStateHolder2.getValue();
+                        if (list == null) {
+                            composer.startReplaceableGroup(1136096659);
+                            CardComponents.sectionMessage("بنحسب…", 0L, composer, 6);
+                            composer.endReplaceableGroup(false);
+                        } else if (list.isEmpty()) {
+                            composer.startReplaceableGroup(1136098250);
+                            CardComponents.sectionMessage("مفيش استخدام متسجّل النهارده.", 0L, composer, 6);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(859378467);
+                            // at most the first six entries
+                            Iterable take;
+                            // Longer lists are cut by walking the iterator and stopping once six
+                            // entries are copied. Example: ten entries give the first six, while
+                            // four entries fall to the else branch and all four are copied.
+                            if (6 < list.size()) {
+                                ArrayList firstSix = new ArrayList<>(6);
+                                Iterator iterator = list.iterator();
+                                int count = 0;
+                                while (iterator.hasNext()) {
+                                    firstSix.add(iterator.next());
+                                    if (++count == 6) {
+                                        break;
+                                    }
+                                }
+                                int size = firstSix.size();
+                                // A copy of size 0 becomes EmptyList.instance and size 1 a
+                                // one-element list; any larger copy is used as it is.
+                                take = size != 0 ? size != 1 ? firstSix : LongCompare.listOf(firstSix.get(0)) : EmptyList.instance;
+                            } else {
+                                // Six or fewer entries: the whole list is copied through toList,
+                                // so later changes to the source list don't reach this pass.
+                                take = CollectionUtils.toList(list);
+                            }
+                            // Each entry yields one row; name must be a String and time a Number,
+                            // or the casts throw.
+                            for (UsageEntry usageEntry : (Iterable<UsageEntry>) take) {
+                                String str = (String) usageEntry.name;
+                                long longValue = ((Number) usageEntry.time).longValue();
+                                UiModifier fillWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+                                // Items start at the leading edge and are centered vertically.
+                                LayoutMeasurePolicy measurePolicy = RowMeasurePolicy.measure(Arrangements.start, AlignmentKey.center, composer, 0);
+                                int hash = composer.compoundKeyHash;
+                                CompositionScope compositionScope = composer.compositionScope();
+                                UiModifier resolve = ModifierLayout.resolve(composer, fillWidth);
+                                UiNodeCompanion.ctor.getClass();
+                                NodeFactory nodeFactory = NodeUpdaters.factory;
+                                // Opens the row node: while inserting, a new node is created from
+                                // the factory, otherwise the existing node at this position is
+                                // reused.
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                // The measure policy and composition scope are written on every
+                                // pass; ComposerOps.set decides whether the node needs an update.
+                                ComposerOps.set(NodeUpdaters.measurePolicy, composer, measurePolicy);
+                                ComposerOps.set(NodeUpdaters.scope, composer, compositionScope);
+                                NodeSetter nodeSetter = NodeUpdaters.setter;
+                                // The compound key hash is pushed to the node only on insert or
+                                // when the stored hash differs, so an unchanged row skips that
+                                // step.
+                                if (composer.inserting || !ArgChecks.areEqual(composer.rememberedValue(), hash)) {
+                                    ComposerCompose.reconcile(hash, composer, hash, nodeSetter);
+                                }
+                                ComposerOps.set(NodeUpdaters.modifier, composer, resolve);
+                                // The app name gets the row weight from RowWeights, and the
+                                // duration text that follows it has no weight.
+                                ThemedText.text(str, RowWeights.weight(rowWeights, companion), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122876);
+                                long j = 60000;
+                                // Integer division turns milliseconds into whole minutes and drops
+                                // the seconds. Example: 119,999 ms gives 1 minute.
+                                long j2 = longValue / j;
+                                // Below 60 minutes the value is printed as minutes alone; from 60
+                                // up it is split into hours and remaining minutes. Example:
+                                // 5,400,000 ms is 90 minutes, shown as 1 hour and 30 minutes,
+                                // while 2,700,000 ms is 45 minutes.
+                                ThemedText.text(j2 >= 60 ? (j2 / 60) + " س " + (j2 % 60) + " د" : j2 + " دقيقة", null, AppColors.warningColor, 0L, Palette.textSecondary, null, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                                // Passes true, matching the node opened by startReusableNode,
+                                // while every plain group in this file closes with false.
+                                composer.endReplaceableGroup(true);
+                            }
+                            composer.endReplaceableGroup(false);
+                        }
+                        composer.endReplaceableGroup(false);
+                    }
+                    // Emitted in both permission states, after the prompt or after the list.
+                    composer.startReplaceableGroup(1136110719);
+                    boolean z = (intValue & 14) == 4;
+                    // Same rebuild rule as the grant handler: a changed scope flag or a changed
+                    // context.
+                    boolean changedWith3 = composer.changedWith(context) | z;
+                    Object rememberedValue5 = composer.rememberedValue();
+                    if (changedWith3 || rememberedValue5 == empty) {
+                        rememberedValue5 = new BatteryActionHandler(TzCard, context, 2);
+                        composer.updateRememberedValue(rememberedValue5);
+                    }
+                    Action action2 = (Action) rememberedValue5;
+                    composer.endReplaceableGroup(false);
+                    // This button is the last item of the usage card and is always present.
+                    CardComponents.actionButton("استهلاك البطارية من إعدادات الموبايل", null, null, false, action2, composer, 6, 14);
+                }
+                return unitValue;
+            case 1:
+                CardColumnScope TzCard2 = (CardColumnScope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                ArgChecks.checkNotNullParameter(TzCard2, "$this$TzCard");
+                // No changed(scope) check is made here, so bits 1 and 2 are not examined; the body
+                // is skipped only when bit 4 is set, bit 0 is clear and the composer is skipping.
+                if ((intValue2 & 17) == 16 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // The title ends with BuildInfo.latestVersion and is drawn in successColor, as
+                    // is the text below it.
+                    String title = "⬆ لازم تحدّث ".concat(BuildInfo.latestVersion);
+                    TextStyleSpec titleStyle = ((AppTheme) composer2.consume(LocalAppTheme.key)).titleStyle;
+                    long successColor = AppColors.successColor;
+                    ThemedText.text(title, null, successColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer2, 384, 0, 65530);
+                    UpdateInfo updateInfo = (UpdateInfo) mutableStateHolder.getValue();
+                    // A null state or a null version prints as an empty string inside the
+                    // parentheses, never as the word null.
+                    String str2 = updateInfo != null ? updateInfo.version : null;
+                    if (str2 == null) {
+                        str2 = "";
+                    }
+                    // Puts the version from the state next to BuildInfo.currentVersion, so both
+                    // are read on every pass that isn't skipped.
+                    ThemedText.text("نزلت نسخة جديدة (" + str2 + ") من أكتر من 7 أيام، والنسخة اللي معاك (" + BuildInfo.currentVersion + ") وقفت. حمّل الجديدة وسطّبها فوق دي، وكل بياناتك هتفضل زي ما هي.", null, successColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    VectorIcon updateIcon = AppIcons.updateIcon();
+                    composer2.startReplaceableGroup(1915224972);
+                    // The download handler depends only on the context, so it is rebuilt only when
+                    // the context changes.
+                    boolean changedWith4 = composer2.changedWith(context);
+                    Object rememberedValue6 = composer2.rememberedValue();
+                    if (changedWith4 || rememberedValue6 == empty) {
+                        rememberedValue6 = new BatteryActionHandler(5, context);
+                        composer2.updateRememberedValue(rememberedValue6);
+                    }
+                    Action action3 = (Action) rememberedValue6;
+                    composer2.endReplaceableGroup(false);
+                    // The button pairs the update icon with successColor and the cached handler.
+                    CardComponents.iconButton("حمّل التحديث", updateIcon, null, false, successColor, action3, composer2, 24582, 12);
+                }
+                return unitValue;
+            case 2:
+                CardColumnScope TzCard3 = (CardColumnScope) obj;
+                UiComposer composer3 = (UiComposer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                ArgChecks.checkNotNullParameter(TzCard3, "$this$TzCard");
+                // Same skip rule as kind 1: bit 4 set, bit 0 clear and the composer skipping.
+                if ((intValue3 & 17) == 16 && composer3.skipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    LocalKey localKey = LocalAppTheme.key;
+                    ThemedText.text("تابعنا", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTheme) composer3.consume(localKey)).titleStyle, composer3, 6, 0, 65534);
+                    // The theme is consumed twice through one LocalKey, once for the title style
+                    // and once for the body style.
+                    TextStyleSpec bodyStyle = ((AppTheme) composer3.consume(localKey)).bodyStyle;
+                    ThemedText.text("كل يوم أداة بتسهّل حياتك. ولو عندك مشكلة أو اقتراح كلّمنا على واتساب.", null, AppColors.lightColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer3, 390, 0, 65530);
+                    List list2 = (List) mutableStateHolder.getValue();
+                    // A null list fails here before any row is emitted.
+                    ArgChecks.checkNotNullParameter(list2, "<this>");
+                    // Called with 2 and 2, the same row size and step the split below uses.
+                    RangeChecks.checkWindow(2, 2);
+                    // split into rows of two
+                    ArrayList arrayList;
+                    // Lists with fast indexed access are split by index. Example: 5 items give a
+                    // capacity of 2 full rows + 1 partial = 3, and the rows [0,1], [2,3], [4].
+                    if (list2 instanceof RandomAccess) {
+                        int size = list2.size();
+                        int fullRows = size / 2;
+                        int partialRow = size % 2 == 0 ? 0 : 1;
+                        arrayList = new ArrayList<>(fullRows + partialRow);
+                        // start >= 0 ends the loop if start += 2 overflows past Integer.MAX_VALUE.
+                        for (int start = 0; start >= 0 && start < size; start += 2) {
+                            // The last row takes whatever is left, at most two items: with 5 items
+                            // and start 4, rowSize is 1.
+                            int rowSize = size - start;
+                            if (2 <= rowSize) {
+                                rowSize = 2;
+                            }
+                            ArrayList row = new ArrayList<>(rowSize);
+                            for (int k = 0; k < rowSize; k++) {
+                                row.add(list2.get(k + start));
+                            }
+                            arrayList.add(row);
+                        }
+                    } else {
+                        // Other lists are walked once through an iterator built from
+                        // WindowedBlock; an empty list gets EmptyIterator and produces no rows,
+                        // and each element the iterator yields is cast to List and added as a row.
+                        arrayList = new ArrayList<>();
+                        Iterator iterator2 = list2.iterator();
+                        ArgChecks.checkNotNullParameter(iterator2, "iterator");
+                        Iterator rows;
+                        if (!iterator2.hasNext()) {
+                            rows = EmptyIterator.instance;
+                        } else {
+                            rows = CoroutineBuilders.buildIterator(new WindowedBlock(iterator2, null));
+                        }
+                        while (rows.hasNext()) {
+                            arrayList.add((List) rows.next());
+                        }
+                    }
+                    // Each group of items becomes one horizontal row with 10 units of spacing
+                    // between children.
+                    for (List list4 : (ArrayList<List>) arrayList) {
+                        HorizontalArrangement arrangement = Arrangements.start;
+                        LayoutMeasurePolicy measurePolicy2 = RowMeasurePolicy.measure(new SpacedArrangement(10), AlignmentKey.center, composer3, 6);
+                        int hash2 = composer3.compoundKeyHash;
+                        CompositionScope compositionScope2 = composer3.compositionScope();
+                        UiModifier resolve2 = ModifierLayout.resolve(composer3, companion);
+                        UiNodeCompanion.ctor.getClass();
+                        NodeFactory nodeFactory2 = NodeUpdaters.factory;
+                        // Same node setup as the usage rows: create while inserting, otherwise
+                        // reuse, then apply the policy, the scope, the key hash if needed, and the
+                        // modifier.
+                        composer3.startReusableNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(nodeFactory2);
+                        } else {
+                            composer3.useNode();
+                        }
+                        ComposerOps.set(NodeUpdaters.measurePolicy, composer3, measurePolicy2);
+                        ComposerOps.set(NodeUpdaters.scope, composer3, compositionScope2);
+                        NodeSetter nodeSetter2 = NodeUpdaters.setter;
+                        if (composer3.inserting || !ArgChecks.areEqual(composer3.rememberedValue(), hash2)) {
+                            ComposerCompose.reconcile(hash2, composer3, hash2, nodeSetter2);
+                        }
+                        ComposerOps.set(NodeUpdaters.modifier, composer3, resolve2);
+                        // The item loop sits inside its own group, and the spacer check sits in
+                        // another group after it.
+                        composer3.startReplaceableGroup(1543684824);
+                        for (AppUsageItem appUsageItem : (List<AppUsageItem>) list4) {
+                            composer3.startReplaceableGroup(-1160524317);
+                            // Each button's handler is keyed on both the context and its item, so
+                            // replacing one item rebuilds only that button's handler.
+                            boolean changedWith5 = composer3.changedWith(context) | composer3.changed(appUsageItem);
+                            Object rememberedValue7 = composer3.rememberedValue();
+                            if (changedWith5 || rememberedValue7 == empty) {
+                                rememberedValue7 = new AppRowAction(context, 1, appUsageItem);
+                                composer3.updateRememberedValue(rememberedValue7);
+                            }
+                            Action action4 = (Action) rememberedValue7;
+                            composer3.endReplaceableGroup(false);
+                            // Every button takes the row weight from RowWeights, so the buttons in
+                            // one row share its width.
+                            UiModifier then = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 48);
+                            RoundedShape roundedShape = CardComponents.cardShape;
+                            ContentPadding contentPadding = ButtonStyles.contentPadding;
+                            // Buttons use solid errorColor colors and the card shape; the label is
+                            // built by CardSectionContent with mode 2 and the item.
+                            ThemeButtons.button(action4, then, false, roundedShape, ButtonStyles.solidColors(AppColors.errorColor, composer3), null, null, ComposableBlocks.create(1861443013, new CardSectionContent(2, appUsageItem), composer3), composer3, 805309440, 484);
+                        }
+                        composer3.endReplaceableGroup(false);
+                        composer3.startReplaceableGroup(1543699643);
+                        // A row with one item gets a weighted spacer in place of the missing
+                        // second button. Example: with 5 items the last row [4] gets a spacer, and
+                        // full rows get none.
+                        if (list4.size() == 1) {
+                            Spacers.spacer(composer3, RowWeights.weight(rowWeights, companion));
+                        }
+                        composer3.endReplaceableGroup(false);
+                        // Closes the row node opened with startReusableNode.
+                        composer3.endReplaceableGroup(true);
+                    }
+                }
+                return unitValue;
+            default:
+                CardColumnScope TzCard4 = (CardColumnScope) obj;
+                UiComposer composer4 = (UiComposer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                ArgChecks.checkNotNullParameter(TzCard4, "$this$TzCard");
+                // Same skip rule as kinds 1 and 2.
+                if ((intValue4 & 17) == 16 && composer4.skipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    // BuildInfo.adFree picks both the title and the body text, so the two always
+                    // agree.
+                    String supportTitle = BuildInfo.adFree ? "عجبك التطبيق؟ 💛" : "ادعمنا 💛";
+                    LocalKey localKey2 = LocalAppTheme.key;
+                    TextStyleSpec titleStyle2 = ((AppTheme) composer4.consume(localKey2)).titleStyle;
+                    long successColor2 = AppColors.successColor;
+                    ThemedText.text(supportTitle, null, successColor2, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle2, composer4, 384, 0, 65530);
+                    ThemedText.text(BuildInfo.adFree ? "التطبيق من غير إعلانات. شاركه مع صحابك، ده بيخلّينا نكمّل ونعمل أدوات أكتر." : "التطبيق من غير إعلانات. دعمك، حتى لو بمشاركة، بيخلّينا نكمّل ونعمل أدوات أكتر.", null, successColor2, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTheme) composer4.consume(localKey2)).bodyStyle, composer4, 384, 0, 65530);
+                    HorizontalArrangement arrangement2 = Arrangements.start;
+                    // One row holds up to two buttons with 10 units of spacing.
+                    LayoutMeasurePolicy measurePolicy3 = RowMeasurePolicy.measure(new SpacedArrangement(10), AlignmentKey.center, composer4, 6);
+                    int hash3 = composer4.compoundKeyHash;
+                    CompositionScope compositionScope3 = composer4.compositionScope();
+                    UiModifier resolve3 = ModifierLayout.resolve(composer4, companion);
+                    UiNodeCompanion.ctor.getClass();
+                    NodeFactory nodeFactory3 = NodeUpdaters.factory;
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(nodeFactory3);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposerOps.set(NodeUpdaters.measurePolicy, composer4, measurePolicy3);
+                    ComposerOps.set(NodeUpdaters.scope, composer4, compositionScope3);
+                    NodeSetter nodeSetter3 = NodeUpdaters.setter;
+                    if (composer4.inserting || !ArgChecks.areEqual(composer4.rememberedValue(), hash3)) {
+                        ComposerCompose.reconcile(hash3, composer4, hash3, nodeSetter3);
+                    }
+                    ComposerOps.set(NodeUpdaters.modifier, composer4, resolve3);
+                    // This group surrounds the optional button, so the composer handles the adFree
+                    // and non-adFree layouts as one group.
+                    composer4.startReplaceableGroup(-1856669959);
+                    // The support button appears only when adFree is false; otherwise the row
+                    // holds just the second button.
+                    if (!BuildInfo.adFree) {
+                        composer4.startReplaceableGroup(-1856669594);
+                        // Rebuilt when either the context or the state holder changes, since
+                        // SupportAction receives both.
+                        boolean changedWith6 = composer4.changedWith(context) | composer4.changed(mutableStateHolder);
+                        Object rememberedValue8 = composer4.rememberedValue();
+                        if (changedWith6 || rememberedValue8 == empty) {
+                            rememberedValue8 = new SupportAction(context, mutableStateHolder, 1);
+                            composer4.updateRememberedValue(rememberedValue8);
+                        }
+                        Action action5 = (Action) rememberedValue8;
+                        composer4.endReplaceableGroup(false);
+                        UiModifier then2 = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 50);
+                        RoundedShape roundedShape2 = CardComponents.cardShape;
+                        ContentPadding contentPadding2 = ButtonStyles.contentPadding;
+                        // The tonal button mixes successColor and warningColor and draws its label
+                        // from UiLambdas.cardBody.
+                        ThemeButtons.tonalButton(action5, then2, false, roundedShape2, ButtonStyles.pairedColors(successColor2, AppColors.warningColor, composer4), null, null, null, UiLambdas.cardBody, composer4, 805309440, 484);
+                    }
+                    composer4.endReplaceableGroup(false);
+                    // This button is emitted in every case and uses the same weight as the
+                    // optional one.
+                    UiModifier then3 = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 50);
+                    RoundedShape roundedShape3 = CardComponents.cardShape;
+                    // A 1.5-wide border in successColor frames the solid successColor button.
+                    BorderLine border = new BorderLine((float) 1.5, new ColorBrush(successColor2));
+                    ButtonColorSet buttonColors = ButtonStyles.solidColors(successColor2, composer4);
+                    composer4.startReplaceableGroup(-1856658785);
+                    boolean changedWith7 = composer4.changedWith(context);
+                    Object rememberedValue9 = composer4.rememberedValue();
+                    if (changedWith7 || rememberedValue9 == empty) {
+                        // Keyed on context only; the argument 13 separates this handler from the
+                        // others built from BatteryActionHandler in this class.
+                        rememberedValue9 = new BatteryActionHandler(13, context);
+                        composer4.updateRememberedValue(rememberedValue9);
+                    }
+                    Action action6 = (Action) rememberedValue9;
+                    composer4.endReplaceableGroup(false);
+                    ThemeButtons.button(action6, then3, false, roundedShape3, buttonColors, border, null, UiLambdas.cardFooter, composer4, 806882304, 420);
+                    // Closes the row node, matching the startReusableNode call above.
+                    composer4.endReplaceableGroup(true);
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,251 @@
+/*
+ * Draws the body of a paywall card in one of two forms, picked by the variant the constructor
+ * sets. Form 0 shows the app title and an optional price line. When the offer has trial days it
+ * adds a free trial button with a note, and it always adds a buy-code button. Form 1 shows a code
+ * field, any error text, an activate button and, while the launched state is true, an extra accent
+ * element. The handlers built here receive the same F.d0_2 state objects this card reads. So
+ * BatteryReportTask, CodeInputHandler and LaunchAction write to exactly what d renders from.
+ */
+package app.ui;
+
+import C.G1_2;
+import C.M0_2;
+import C.M1_2;
+import C.N1_2;
+
+import F.V0_2;
+import F.W0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import app.battery.BatteryActionHandler;
+
+public final class ActivationCard implements B1.f {
+    /**
+     * The constructor sets this: 1 for the state-only constructor and 0 for the one taking a
+     * PaywallOffer. d switches on it.
+     */
+    public final int variant;
+    public final Q1.c_2 $scope;
+    public final Context $ctx;
+    /**
+     * In variant 0 this state is read as a Boolean busy flag. In variant 1 it holds the entered
+     * code as a String, so the casts in d only hold for the matching variant.
+     */
+    public final F.d0_2 $code$delegate;
+    public final F.d0_2 $error$delegate;
+    public final F.d0_2 $launched$delegate;
+    /**
+     * This is a PaywallOffer in variant 0 and an F.d0_2 state in variant 1. d casts it to
+     * whichever type the variant expects, so the wrong kind fails with ClassCastException.
+     */
+    public final Object $selected$delegate;
+
+    public ActivationCard(F.d0_2 codeState, F.d0_2 errorState, F.d0_2 launchedState, F.d0_2 selectedState, Q1.c_2 scope, Context context) {
+        this.variant = 1;
+        this.$scope = scope;
+        this.$ctx = context;
+        this.$code$delegate = codeState;
+        this.$error$delegate = errorState;
+        this.$launched$delegate = launchedState;
+        this.$selected$delegate = selectedState;
+    }
+
+    public ActivationCard(PaywallOffer offer, Q1.c_2 scope, Context context, F.d0_2 codeState, F.d0_2 errorState, F.d0_2 launchedState) {
+        this.variant = 0;
+        this.$selected$delegate = offer;
+        this.$scope = scope;
+        this.$ctx = context;
+        this.$code$delegate = codeState;
+        this.$error$delegate = errorState;
+        this.$launched$delegate = launchedState;
+    }
+
+    /**
+     * The first argument must be the r.u_2 card scope, the second the composer and the third a
+     * Number of flags. Every branch returns p1.l_2.a.
+     */
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        p1.l_2 unit = p1.l_2.a;
+        Object selected = this.$selected$delegate;
+        Context context = this.$ctx;
+        F.X_2 empty = F.l_2.a;
+        F.d0_2 codeState = this.$code$delegate;
+        switch (variant) {
+            case 0: {
+                String strE;
+                r.u_2 TzCard = (r.u_2) obj;
+                F.q_2 composer = (F.q_2) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                C1.j_2.e(TzCard, "$this$TzCard");
+                // Content is drawn unless the flags masked with 17 equal 16 and composer.x() is
+                // true, in which case composer.L() runs instead. For example, flags 16 with x()
+                // true skip drawing, while flags 17 always draw.
+                if ((iIntValue & 17) != 16 || !composer.x()) {
+                    String title = F.m_2.h("💎 ", BuildInfo.appName, " تطبيق مدفوع");
+                    W0_2 typographyLocal = N1_2.a;
+                    z0.H_2 titleStyle = ((M1_2) composer.k(typographyLocal)).g;
+                    long muted = AppColors.muted;
+                    G1_2.b(title, null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
+                    PaywallOffer offer = (PaywallOffer) selected;
+                    int price = offer.price;
+                    // A price of zero or less gives an empty prefix, so only the fixed purchase
+                    // sentence is shown. A positive price goes in front of that sentence.
+                    if (price <= 0) {
+                        strE = "";
+                    } else {
+                        strE = F.m_2.e(price, "بـ ", " جنيه بس، مرة واحدة. ");
+                    }
+                    G1_2.b(strE.concat("اشتري كود، وفعّله هنا مرة واحدة على موبايلك."), null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    composer.Q(-327449403);
+                    int trialDays = offer.trialDays;
+                    if (trialDays > 0) {
+                        // While the Boolean in codeState is true, the label switches to a waiting
+                        // text and the button is passed enabled = false.
+                        String trialLabel = ((Boolean) codeState.getValue()).booleanValue() ? "لحظة…"
+                                : F.m_2.e(trialDays, "جرّبه ", " أيام مجانًا");
+                        e0.f trialIcon = a.a_2.y();
+                        boolean enabled = !(Boolean) codeState.getValue();
+                        composer.Q(-327444526);
+                        Q1.c_2 scope = this.$scope;
+                        boolean changed = composer.h(scope) | composer.h(context);
+                        Object startTrial = composer.G();
+                        // The object from composer.G() is reused unless composer.h returns true
+                        // for scope or context, or the object is the empty marker F.l_2.a. In
+                        // those cases a new BatteryReportTask in mode 0 is built and passed to
+                        // composer.Z.
+                        if (changed || startTrial == empty) {
+                            startTrial = new BatteryReportTask(scope, this.$code$delegate, this.$ctx, this.$error$delegate, this.$launched$delegate, 0);
+                            composer.Z(startTrial);
+                        }
+                        B1.a_2 onStartTrial = (B1.a_2) startTrial;
+                        composer.p(false);
+                        CardComponents.ActionButton(trialLabel, trialIcon, null, enabled, muted, onStartTrial, composer, 24576, 4);
+                        G1_2.b("من غير أي دفع. بعد التجربة التطبيق بيقفل لحد ما تشتري الكود.", null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.k(typographyLocal)).l, composer, 390, 0, 65530);
+                    }
+                    composer.p(false);
+                    e0.f buyIcon = E1.a_2.w();
+                    composer.Q(-327425044);
+                    boolean contextChanged = composer.h(context);
+                    Object buyCode = composer.G();
+                    // The same reuse rule applies, keyed only on context: the BatteryActionHandler
+                    // with argument 4 is rebuilt when composer.h(context) is true or the slot
+                    // holds F.l_2.a.
+                    if (contextChanged || buyCode == empty) {
+                        buyCode = new BatteryActionHandler(4, context);
+                        composer.Z(buyCode);
+                    }
+                    B1.a_2 onBuyCode = (B1.a_2) buyCode;
+                    composer.p(false);
+                    CardComponents.ActionButton("اشتري كود التفعيل", buyIcon, null, false, muted, onBuyCode, composer, 24582, 12);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            default: {
+                r.u_2 TzCard = (r.u_2) obj;
+                F.q_2 composer = (F.q_2) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                C1.j_2.e(TzCard, "$this$TzCard");
+                // If bits 2 and 4 of the flags are both clear, 4 or 2 is ORed in depending on
+                // composer.f(TzCard). Drawing is skipped only when that result masked with 19
+                // equals 18 and composer.x() is true. Example: flags 16 with f false become 18,
+                // which skips if x() is true; flags 0 become 2, which draws.
+                if ((((iIntValue & 6) == 0 ? iIntValue | (composer.f(TzCard) ? 4 : 2) : iIntValue) & 19) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("عندك كود؟", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.k(N1_2.a)).g, composer, 6, 0, 65534);
+                    String value = (String) codeState.getValue();
+                    composer.Q(-327419965);
+                    Object inputHandler = composer.G();
+                    F.d0_2 errorState = this.$error$delegate;
+                    // There are no change keys here, because the handler captures only the code
+                    // and error states, and those are final fields.
+                    if (inputHandler == empty) {
+                        inputHandler = new CodeInputHandler(codeState, errorState, 0);
+                        composer.Z(inputHandler);
+                    }
+                    B1.c_2 onValueChange = (B1.c_2) inputHandler;
+                    composer.p(false);
+                    CardComponents.CodeField(value, onValueChange, null, false, 0, composer, 432);
+                    composer.Q(-327417637);
+                    // Error text appears only when it is non-empty. CodeInputHandler empties it on
+                    // every call.
+                    if (((String) errorState.getValue()).length() > 0) {
+                        G1_2.b((String) errorState.getValue(), null, AppColors.error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    }
+                    composer.p(false);
+                    V0_2 launched = this.$launched$delegate;
+                    String label = ((Boolean) launched.getValue()).booleanValue() ? "بيفعّل…" : "فعّل";
+                    e0.f keyIcon = i0.c_2.c;
+                    // Lazily builds and caches the rounded key icon.
+                    if (keyIcon == null) {
+                        e0.e_2 builder = new e0.e_2("Rounded.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = e0.G_2.a;
+                        long black = Y.u_2.b;
+                        Y.P_2 fill = new Y.P_2(black);
+                        F.p0_2 path = new F.p0_2(2);
+                        path.i(20.59F, 10.0F);
+                        path.f(-7.94F);
+                        path.c(11.7F, 7.31F, 8.89F, 5.5F, 5.77F, 6.12F);
+                        path.d(-2.29F, 0.46F, -4.15F, 2.3F, -4.63F, 4.58F);
+                        path.c(0.32F, 14.58F, 3.26F, 18.0F, 7.0F, 18.0F);
+                        path.d(2.61F, 0.0F, 4.83F, -1.67F, 5.65F, -4.0F);
+                        path.e(13.0F);
+                        path.h(1.29F, 1.29F);
+                        path.d(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                        path.g(17.0F, 14.0F);
+                        path.h(1.29F, 1.29F);
+                        path.d(0.39F, 0.39F, 1.03F, 0.39F, 1.42F, 0.0F);
+                        path.h(2.59F, -2.61F);
+                        path.d(0.39F, -0.39F, 0.39F, -1.03F, -0.01F, -1.42F);
+                        path.h(-0.99F, -0.97F);
+                        path.c(21.1F, 10.1F, 20.85F, 10.0F, 20.59F, 10.0F);
+                        path.b();
+                        path.i(7.0F, 15.0F);
+                        path.d(-1.65F, 0.0F, -3.0F, -1.35F, -3.0F, -3.0F);
+                        path.d(0.0F, -1.65F, 1.35F, -3.0F, 3.0F, -3.0F);
+                        path.j(3.0F, 1.35F, 3.0F, 3.0F);
+                        path.c(10.0F, 13.65F, 8.65F, 15.0F, 7.0F, 15.0F);
+                        path.b();
+                        e0.e_2.a(builder, path.d, fill);
+                        keyIcon = builder.b();
+                        i0.c_2.c = keyIcon;
+                    }
+                    // The button is enabled only while launched is false and K1.c_2.a0 returns
+                    // false for the current code.
+                    boolean canActivate = !(Boolean) launched.getValue() && !K1.c_2.a0((String) codeState.getValue());
+                    composer.Q(-327412241);
+                    Q1.c_2 scope = this.$scope;
+                    boolean scopeChanged = composer.h(scope);
+                    boolean changed = composer.h(context) | scopeChanged;
+                    Object activate = composer.G();
+                    // The handler is rebuilt when composer.h is true for context or scope, or when
+                    // the slot holds F.l_2.a. The selected field is cast to F.d0_2 here, which
+                    // only holds in variant 1.
+                    if (changed || activate == empty) {
+                        activate = new LaunchAction(this.$launched$delegate, this.$code$delegate, this.$error$delegate, (F.d0_2) selected, scope, this.$ctx);
+                        composer.Z(activate);
+                    }
+                    B1.a_2 onActivate = (B1.a_2) activate;
+                    composer.p(false);
+                    CardComponents.ActionButton(label, keyIcon, null, canActivate, 0L, onActivate, composer, 0, 20);
+                    composer.Q(-327401706);
+                    // This element is shown only while launched is true, alongside the busy label.
+                    if ((Boolean) launched.getValue()) {
+                        long accent = AppColors.accent;
+                        R.e_2 alignment = R.b_2.p;
+                        M0_2.a(new HorizontalAlignElement(alignment), accent, 0.0F, 0L, 0, composer, 48);
+                    }
+                    composer.p(false);
+                    CardComponents.FootNote("الكود بيشتغل على موبايل واحد. كود «باقة الموبايل» بيفتح كل تطبيقات نوفا.", 0L, composer, 6);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+/*
+ * Builds the actions behind three buttons, with the constructor that is used choosing the action.
+ * Variant 0 wraps its states in a TrialLauncher and hands it to f1.g_2.o together with the
+ * tertiary state. Variant 1 marks its flag state true and starts a TrialStartCoroutine. Variant 2
+ * turns battery readings into a short Arabic report and shares it.
+ */
+package app.ui;
+
+import android.content.Context;
+
+import app.battery.BatteryInfo;
+
+/**
+ * Holds its inputs as untyped fields so one class can serve every variant; b() casts each field
+ * back to the type that its variant's constructor stored.
+ */
+public final class BatteryReportTask implements B1.a_2 {
+    public final int variant;
+    public final Object source;
+    public final Object primary;
+    public final Context context;
+    public final Object secondary;
+    public final Object tertiary;
+
+    /**
+     * The caller's i selects variant 0 or 1, and each state is kept in a fixed slot that b() reads
+     * back by the same cast.
+     */
+    public BatteryReportTask(Q1.c_2 scope, F.d0_2 deviceNames, Context context, F.d0_2 scanTrigger, F.d0_2 resultsMap, int i) {
+        this.variant = i;
+        this.source = scope;
+        this.primary = deviceNames;
+        this.context = context;
+        this.secondary = scanTrigger;
+        this.tertiary = resultsMap;
+    }
+
+    /**
+     * Always produces variant 2; the three Integers may be null, and b() checks only healthPercent
+     * for null.
+     */
+    public BatteryReportTask(Context context, BatteryInfo batteryInfo, Integer healthPercent, Integer currentCapacity, Integer designCapacity) {
+        this.variant = 2;
+        this.context = context;
+        this.source = batteryInfo;
+        this.primary = healthPercent;
+        this.secondary = currentCapacity;
+        this.tertiary = designCapacity;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 0:
+                Q1.c_2 scope = (Q1.c_2) this.source;
+                Context context = this.context;
+                // The secondary and primary slots are passed to TrialLauncher in swapped order, so
+                // its busy state is primary and its output state is secondary.
+                F.d0_2 outputState = (F.d0_2) this.secondary;
+                F.d0_2 busyState = (F.d0_2) this.primary;
+                TrialLauncher launcher = new TrialLauncher(scope, busyState, context, outputState);
+                f1.g_2.o((F.d0_2) this.tertiary, launcher);
+                return p1.l_2.a;
+            case 1:
+                Boolean bool = Boolean.TRUE;
+                F.d0_2 flagState = (F.d0_2) this.primary;
+                // The flag is set before the coroutine launches, so any reader sees it true while
+                // the work runs.
+                flagState.setValue(bool);
+                L1.z_2.n((Q1.c_2) this.source, null, new TrialStartCoroutine(this.context, (F.d0_2) this.secondary, flagState, (F.d0_2) this.tertiary, null), 3);
+                return p1.l_2.a;
+            default:
+                BatteryInfo batteryInfo = (BatteryInfo) this.source;
+                String temperatureText = f1.e_2.v(batteryInfo.temperature);
+                Integer health = (Integer) this.primary;
+                // With health 87, current 4350 and design 5000, this gives a line showing 87 % and
+                // 4350 of 5000 mAh; with no health value, the status line below is used instead.
+                String healthLine = health != null ? F.m_2.k(health.intValue(), "الصحة تقريبًا ", "% (").append((Integer) this.secondary).append(" من ").append((Integer) this.tertiary).append(" مللي أمبير)\n").toString() : null;
+                if (healthLine == null) {
+                    healthLine = "الحالة: " + batteryInfo.status + '\n';
+                }
+                Integer cycles = batteryInfo.cycleCount;
+                // A missing cycle count becomes an empty string, so the report simply skips that
+                // line.
+                String cyclesLine = cycles != null ? F.m_2.e(cycles.intValue(), "دورات الشحن: ", "\n") : null;
+                if (cyclesLine == null) {
+                    cyclesLine = "";
+                }
+                String link = BuildInfo.storeLink;
+                StringBuilder sb = new StringBuilder("🔋 تقرير بطارية موبايلي:\nالشحن ");
+                F.m_2.r(sb, batteryInfo.level, "% • الحرارة ", temperatureText, "°\n");
+                // The parts are joined in this order: level and temperature, health or status,
+                // cycles, then a footer ending in the store link.
+                String report = sb.append(healthLine).append(cyclesLine).append("\nمن «دكتور البطارية» Example Apps:\n").append(link).toString();
+                CardComponents.share(this.context, report, null, 12);
+                return p1.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Replays a CardComponents.CodeField call with the saved value, change handler, modifier, secret
+ * flag and status, using the composer it receives as the first argument. The flags passed are
+ * always F.d_2.R(433), whatever int is received.
+ */
+package app.ui;
+
+public final class CodeFieldComposable implements B1.e_2 {
+    public final String $value;
+    public final B1.c_2 $onValueChange;
+    public final R.l_2 $modifier;
+    public final boolean $secret;
+    public final int $status;
+
+    public CodeFieldComposable(String str, B1.c_2 onValueChange, R.l_2 modifier, boolean secret, int status, int defaults) {
+        this.$value = str;
+        this.$onValueChange = onValueChange;
+        this.$modifier = modifier;
+        this.$secret = secret;
+        this.$status = status;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        F.q_2 composer = (F.q_2) obj;
+        ((Number) obj2).intValue();
+        int updatedChanged = F.d_2.R(433);
+        CardComponents.CodeField(this.$value, this.$onValueChange, this.$modifier, this.$secret, this.$status, composer, updatedChanged);
+        return p1.l_2.a;
+    }
+}

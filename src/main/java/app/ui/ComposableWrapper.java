@@ -1,0 +1,31 @@
+/*
+ * Re-invokes CardComponents.AppCard with the modifier, color, content and default mask saved at
+ * construction, using the composer it receives. The int argument is ignored. The saved flags get
+ * their lowest bit set before F.d_2.R, so 6 becomes 7.
+ */
+package app.ui;
+
+public final class ComposableWrapper implements B1.e_2 {
+    public final R.l_2 $modifier;
+    public final long $color;
+    public final N.a_2 $content;
+    public final int $changed;
+    public final int $default;
+
+    public ComposableWrapper(R.l_2 modifier, long color, N.a_2 content, int changed, int defaults) {
+        this.$modifier = modifier;
+        this.$color = color;
+        this.$content = content;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        F.q_2 composer = (F.q_2) obj;
+        ((Number) obj2).intValue();
+        int updatedChanged = F.d_2.R(this.$changed | 1);
+        CardComponents.AppCard(this.$modifier, this.$color, this.$content, composer, updatedChanged, this.$default);
+        return p1.l_2.a;
+    }
+}

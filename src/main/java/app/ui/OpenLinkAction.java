@@ -1,0 +1,39 @@
+/*
+ * Click handler that opens, through CardComponents.openUrl, the URL currently held in a state.
+ */
+package app.ui;
+
+import F.V0_2;
+
+import android.content.Context;
+
+public final class OpenLinkAction implements B1.a_2 {
+    public final int variant;
+    public final Context $ctx;
+    public final F.d0_2 $url$delegate;
+
+    public OpenLinkAction(Context context, F.d0_2 urlState, int variant) {
+        this.variant = variant;
+        this.$ctx = context;
+        this.$url$delegate = urlState;
+    }
+
+    @Override
+    public final Object b() {
+        p1.l_2 unit = p1.l_2.a;
+        Context context = this.$ctx;
+        V0_2 url = this.$url$delegate;
+        // The state is read at click time rather than at construction, so the latest URL is used.
+        // Both variants open that same URL.
+        switch (this.variant) {
+            case 0:
+                CardComponents.openUrl(context, (String) url.getValue());
+                return unit;
+            default: {
+                u.d_2 shape = CardComponents.cardShape;
+                CardComponents.openUrl(context, (String) url.getValue());
+                return unit;
+            }
+        }
+    }
+}

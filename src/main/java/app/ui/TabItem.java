@@ -1,0 +1,39 @@
+/*
+ * Immutable pair of a tab label and icon with value equality. equals compares both fields through
+ * C1.j_2.a, and hashCode combines the same two fields, so equal tabs hash alike.
+ */
+package app.ui;
+
+public final class TabItem {
+    public final String label;
+    public final e0.f icon;
+
+    public TabItem(String label, e0.f icon) {
+        this.label = label;
+        this.icon = icon;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TabItem)) {
+            return false;
+        }
+        TabItem tabItem = (TabItem) obj;
+        return C1.j_2.a(this.label, tabItem.label) && C1.j_2.a(this.icon, tabItem.icon);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Multiplying the label hash by 31 before adding the icon hash keeps tabs with
+        // swapped-looking parts from colliding as easily as a plain sum would.
+        return this.icon.hashCode() + (this.label.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Tab(label=" + this.label + ", icon=" + this.icon + ")";
+    }
+}

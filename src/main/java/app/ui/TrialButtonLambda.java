@@ -1,0 +1,83 @@
+/*
+ * Draws one of two pieces of UI through the composer argument, chosen by variant. Variant 0 draws
+ * a trial card with a heading, the days left taken from the TrialStatus in first, and a buy button
+ * whose BatteryActionHandler is kept per Context in second. Any other variant draws a button label
+ * picked from two F.d0_2 boolean holders. Both branches call composer.L() instead of drawing when
+ * the changed-flag test matches, and both return p1.l_2.a.
+ */
+package app.ui;
+
+import C.G1_2;
+import C.M1_2;
+import C.N1_2;
+import app.battery.BatteryActionHandler;
+import app.batterymonitor.RangeChecks;
+
+import android.content.Context;
+
+public final class TrialButtonLambda implements B1.f {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * first is a TrialStatus for variant 0 or an F.d0_2 otherwise; second is a Context or a second
+     * F.d0_2.
+     */
+    public TrialButtonLambda(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // B1.f
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0:
+                r.u_2 TzCard = (r.u_2) scopeArg;
+                F.q_2 composer = (F.q_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                C1.j_2.e(TzCard, "$this$TzCard");
+                // Flags 16 leave the decision to composer.x(); 0 or 17 always draw.
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    z0.H_2 textStyle = ((M1_2) composer.k(N1_2.a)).g;
+                    long textColor = AppTheme.warningColor;
+                    G1_2.b("🧪 تجربة مجانية", null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
+                    // daysLeft is formatted by RangeChecks.formatDays and passed with two fixed
+                    // fragments to F.m_2.h.
+                    CardComponents.cardText(F.m_2.h("التطبيق مفتوح معاك كامل لحد ", RangeChecks.formatDays(((TrialStatus) this.first).daysLeft), ". لو عجبك اشتري الكود مرة واحدة وكمّل عليه."), 0L, composer, 0);
+                    e0.f icon = E1.a_2.w();
+                    composer.Q(1408246657);
+                    Context context = (Context) this.second;
+                    boolean changed = composer.h(context);
+                    Object remembered = composer.G();
+                    // The handler is built with 6 and the context, and rebuilt only when
+                    // composer.h reports a changed context or the slot holds F.l_2.a.
+                    if (changed || remembered == F.l_2.a) {
+                        remembered = new BatteryActionHandler(6, context);
+                        composer.Z(remembered);
+                    }
+                    B1.a_2 action = (B1.a_2) remembered;
+                    composer.p(false);
+                    CardComponents.cardButton("اشتري كود التفعيل", icon, null, false, 0L, action, composer, 6, 28);
+                } else {
+                    composer.L();
+                }
+                return p1.l_2.a;
+            default:
+                r.O_2 TextButton = (r.O_2) scopeArg;
+                F.q_2 composer2 = (F.q_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                C1.j_2.e(TextButton, "$this$TextButton");
+                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                    // first takes precedence: when its value is true, the first label shows
+                    // whatever second holds; otherwise second true picks the middle label and
+                    // false the last.
+                    G1_2.b(((Boolean) ((F.d0_2) this.first).getValue()).booleanValue() ? "لحظة…" : ((Boolean) ((F.d0_2) this.second).getValue()).booleanValue() ? "تأكيد" : "كمّل", null, AppTheme.warningColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                } else {
+                    composer2.L();
+                }
+                return p1.l_2.a;
+        }
+    }
+}

@@ -4,11 +4,15 @@
  * ask the launcher to pin BatteryWidget. Cases that start system screens or pin the widget pass
  * throwables to PowerUi.toFailure; cases 0, 2 and the default then fall back to another screen or
  * a toast. Any throwable that still escapes reaches the outer catch and is rethrown unchanged
- * through sneakyThrow. Each case returns p1.l_2.a.
+ * through sneakyThrow. Each case returns Unit.a.
  */
 package app.battery;
 
-import O1.F_2;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -27,7 +31,7 @@ import app.ui.LinkProvider;
 
 import app.batterymonitor.PowerUi;
 
-public final class BatteryActionHandler implements B1.a_2 {
+public final class BatteryActionHandler implements Function0 {
     /**
      * Picks the action in b(): values 0 to 13 have their own case, and every other value goes to
      * the widget-pinning default.
@@ -49,15 +53,15 @@ public final class BatteryActionHandler implements B1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
-            p1.l_2 unit = p1.l_2.a;
+            Unit unit = Unit.INSTANCE;
             Context context = this.context;
             switch (variant) {
                 case 0:
                     {
                         u.d_2 shape = CardComponents.cardShape;
-                        C1.j_2.e(context, "ctx");
+                        Intrinsics.checkNotNullParameter(context, "ctx");
                         // Ask directly first; fall back to the optimization list if that is not allowed or fails
                         if (!BuildInfo.isPlayStore) {
                             Object result;
@@ -71,12 +75,12 @@ public final class BatteryActionHandler implements B1.a_2 {
                             } catch (Throwable th) {
                                 result = PowerUi.toFailure(th);
                             }
-                            if (!(result instanceof p1.h_2)) {
+                            if (!(result instanceof Failure)) {
                                 return unit;
                             }
                         }
                         // Reached when isPlayStore is set, or when the direct request threw and
-                        // its toFailure result is a p1.h_2. A failure here is passed to toFailure
+                        // its toFailure result is a Failure. A failure here is passed to toFailure
                         // and dropped.
                         try {
                             context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")
@@ -105,7 +109,7 @@ public final class BatteryActionHandler implements B1.a_2 {
                         // Success stores unit. When starting the summary threw, the toFailure
                         // result goes through p1.i_2.a, and a non-null value shows a toast with
                         // fixed text.
-                        if (p1.i_2.a(result) != null) {
+                        if (PowerUi.exceptionOrNull(result) != null) {
                             CardComponents.toast(context,
                                     "\u0627\u0641\u062a\u062d \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u2190 \u0627\u0644\u0628\u0637\u0627\u0631\u064a\u0629");
                         }
@@ -127,7 +131,7 @@ public final class BatteryActionHandler implements B1.a_2 {
                     }
                 case 5:
                     {
-                        F_2 scope = LinkActions.scope;
+                        MutableStateFlow scope = LinkActions.scope;
                         // The app id is URL-encoded as UTF-8 before being appended; case 8 builds
                         // the same address.
                         CardComponents.openUrl(context, "https://apps.example/?tz_get=" + URLEncoder.encode(BuildInfo.appId, "UTF-8"));
@@ -144,13 +148,13 @@ public final class BatteryActionHandler implements B1.a_2 {
                     return unit;
                 case 8:
                     {
-                        F_2 scope = LinkActions.scope;
+                        MutableStateFlow scope = LinkActions.scope;
                         CardComponents.openUrl(context, "https://apps.example/?tz_get=" + URLEncoder.encode(BuildInfo.appId, "UTF-8"));
                         return unit;
                     }
                 case 9:
                     {
-                        F_2 scope = LinkActions.scope;
+                        MutableStateFlow scope = LinkActions.scope;
                         // LinkActions.prepare(context) is called before the link opens; case 9 is
                         // the only case that calls it.
                         LinkActions.prepare(context);
@@ -172,7 +176,7 @@ public final class BatteryActionHandler implements B1.a_2 {
                 case 13:
                     {
                         u.d_2 shape = CardComponents.cardShape;
-                        C1.j_2.e(context, "ctx");
+                        Intrinsics.checkNotNullParameter(context, "ctx");
                         // The shared text is BuildInfo.shareMessage and BuildInfo.appLink on
                         // separate lines, with a fixed title string and the value 8 as further
                         // arguments.
@@ -183,11 +187,11 @@ public final class BatteryActionHandler implements B1.a_2 {
                 default:
                     {
                         int requestCode = BatteryWidget.requestCode;
-                        C1.j_2.e(context, "ctx");
+                        Intrinsics.checkNotNullParameter(context, "ctx");
                         AppWidgetManager manager = AppWidgetManager.getInstance(context);
                         boolean pinned;
                         // pinned stays false when the manager reports pin requests unsupported. It
-                        // is also false when requestPinAppWidget throws, because a p1.h_2 result
+                        // is also false when requestPinAppWidget throws, because a Failure result
                         // is replaced by Boolean.FALSE. Otherwise it is the boolean the call
                         // returned.
                         if (!manager.isRequestPinAppWidgetSupported()) {
@@ -200,7 +204,7 @@ public final class BatteryActionHandler implements B1.a_2 {
                                 result = PowerUi.toFailure(th);
                             }
                             Boolean fallback = Boolean.FALSE;
-                            pinned = (Boolean) (result instanceof p1.h_2 ? fallback : result);
+                            pinned = (Boolean) (result instanceof Failure ? fallback : result);
                         }
                         // Pinning not possible: tell the user how to add the widget by hand
                         if (!pinned) {

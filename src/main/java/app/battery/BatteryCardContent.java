@@ -4,9 +4,11 @@
  */
 package app.battery;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.batterymonitor.PowerUi;
 
-public final class BatteryCardContent implements B1.e_2 {
+public final class BatteryCardContent implements Function2 {
     public final long $color;
     public final R.o_2 $modifier;
     public final String $subtitle;
@@ -22,7 +24,7 @@ public final class BatteryCardContent implements B1.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object int2) {
+    public final Object invoke(Object composer, Object int2) {
         F.q_2 composer2 = (F.q_2) composer;
         ((Integer) int2).getClass();
         // Bit 0 is set before F.d_2.R is applied; for $$changed 6, the value passed in is 7.
@@ -30,6 +32,6 @@ public final class BatteryCardContent implements B1.e_2 {
         String str = this.$title;
         String str2 = this.$subtitle;
         PowerUi.InfoRow(str, str2, this.$color, this.$modifier, composer2, changed);
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

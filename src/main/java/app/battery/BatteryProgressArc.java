@@ -5,9 +5,12 @@
  */
 package app.battery;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.AppTheme;
 
-public final class BatteryProgressArc implements B1.c_2 {
+public final class BatteryProgressArc implements Function1 {
     public final long color;
     public final BatteryStatus progress;
 
@@ -17,9 +20,9 @@ public final class BatteryProgressArc implements B1.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         a0.d_2 drawScope = (a0.d_2) obj;
-        C1.j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The stroke is 9% of X.f.c of the draw size. With 200 it is 18, so both arcs start at (9,
         // 9) and their box is 18 smaller than the size on each axis.
         float strokeWidth = X.f.c(drawScope.b()) * 0.09f;
@@ -36,6 +39,6 @@ public final class BatteryProgressArc implements B1.c_2 {
         long arcSize2 = i0.c_2.f(X.f.d(drawScope.b()) - strokeWidth, X.f.b(drawScope.b()) - strokeWidth);
         a0.h_2 stroke2 = new a0.h_2(strokeWidth, 0.0f, 1, 0, 26);
         drawScope.i(this.color, -90.0f, sweep, topLeft2, arcSize2, stroke2);
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@
  */
 package app.battery;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import F.X_2;
 import F.h0_2;
 import F.p0_2;
@@ -22,7 +26,7 @@ import app.ui.CardComponents;
 import app.ui.TabItem;
 
 /** Root screen with the battery, alarm and about tabs. */
-public final class BatteryScreen implements B1.e_2 {
+public final class BatteryScreen implements Function2 {
     /**
      * Single shared instance; ComposableSingletons wraps this object instead of creating its own.
      */
@@ -30,10 +34,10 @@ public final class BatteryScreen implements B1.e_2 {
 
     /**
      * obj is the composer and obj2 a boxed int of change flags; both branches end by returning
-     * p1.l_2.a.
+     * Unit.a.
      */
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.q_2 composer = (F.q_2) obj;
         // Skip recomposition when nothing changed
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -54,7 +58,7 @@ public final class BatteryScreen implements B1.e_2 {
                 remembered = new StateInitializer(0);
                 composer.Z(remembered);
             }
-            B1.a_2 initializer = (B1.a_2) remembered;
+            Function0 initializer = (Function0) remembered;
             composer.p(false);
             // selectedTab comes from E1.a_2.D, given the empty key array and the remembered
             // StateInitializer(0).
@@ -202,13 +206,13 @@ public final class BatteryScreen implements B1.e_2 {
                 onSelectSlot = new TabSelectHandler(selectedTab, 0);
                 composer.Z(onSelectSlot);
             }
-            B1.c_2 onSelect = (B1.c_2) onSelectSlot;
+            Function1 onSelect = (Function1) onSelectSlot;
             composer.p(false);
             // TabPageContent receives the same selectedTab as the handler, so the page content and
             // the handler work on one state object. It is wrapped by N.f.b with its own fixed key
             // and the composer.
             CardComponents.TabbedScreen(list, selectedIndex, onSelect, N.f.b(1573559340, new TabPageContent(0, selectedTab), composer), composer, 3072);
         }
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

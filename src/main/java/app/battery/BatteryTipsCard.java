@@ -6,6 +6,8 @@
  */
 package app.battery;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 
 import widgets.AppTheme;
@@ -16,14 +18,11 @@ import runtime.Composer;
 import runtime.EmptySlot;
 
 import functions.Action;
-import functions.ThreeArgFunction;
 
 import app.ui.BatteryReportTask;
 import app.ui.CardComponents;
 
-import core.UnitValue;
-
-public final class BatteryTipsCard implements ThreeArgFunction {
+public final class BatteryTipsCard implements Function3 {
     public final Context context;
     public final BatteryStatus report;
     /**
@@ -41,7 +40,7 @@ public final class BatteryTipsCard implements ThreeArgFunction {
         this.highThreshold = num3;
     }
 
-    @Override // functions.ThreeArgFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -71,6 +70,6 @@ public final class BatteryTipsCard implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

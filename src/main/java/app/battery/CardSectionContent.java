@@ -8,6 +8,9 @@
  */
 package app.battery;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import widgets.AppTheme;
 import widgets.BasicText;
 import widgets.IconImage;
@@ -18,10 +21,6 @@ import runtime.ComposerCompose;
 import runtime.ComposerOps;
 import runtime.CompositionScope;
 import runtime.PathBuilder;
-
-import functions.ThreeArgFunction;
-
-import checks.Intrinsics;
 
 import modifiers.AlignmentKey;
 import modifiers.Modifier;
@@ -49,8 +48,6 @@ import builders.CoroutineBuilders;
 import strings.StringUtils;
 
 import cards.CardBody;
-
-import core.UnitValue;
 
 import nodes.ComposeNode;
 import nodes.NodeFactory;
@@ -81,7 +78,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class CardSectionContent implements ThreeArgFunction {
+public final class CardSectionContent implements Function3 {
     /**
      * Selects the switch branch: 0, 1 and 2 are handled explicitly, and any other value falls to
      * the default layout branch.
@@ -98,10 +95,10 @@ public final class CardSectionContent implements ThreeArgFunction {
         this.state = obj;
     }
 
-    @Override // functions.ThreeArgFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         switch (kind) {
             case 0: {

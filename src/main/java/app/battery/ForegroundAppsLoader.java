@@ -1,13 +1,20 @@
 /*
  * Loads today's foreground app usage as a coroutine body. It asks UsageStatsManager for usage
  * aggregated from the start of the current day until now. It keeps launchable apps other than this
- * one, sorts them with ForegroundTimeComparator, and maps each to a UsageEntry. Each entry carries
+ * one, sorts them with ForegroundTimeComparator, and maps each to a Pair. Each entry carries
  * the app's display label, or its package name if the label lookup fails, plus its foreground time
  * in milliseconds. The list is returned directly from invokeSuspend, since the body has no
  * suspension points.
  */
 package app.battery;
 
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.Pair;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
@@ -15,26 +22,14 @@ import android.content.pm.PackageManager;
 
 import app.batterymonitor.PowerUi;
 
-import functions.EffectBlock;
-
-import scopes.CoroutineScope;
-
-import core.Failure;
-import core.UnitValue;
-import core.UsageEntry;
-
 import collections.CollectionUtils;
 import collections.IterableUtils;
-
-import continuations.Continuation;
-
-import coroutines.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 
-public final class ForegroundAppsLoader extends SuspendLambda implements EffectBlock {
+public final class ForegroundAppsLoader extends SuspendLambda implements Function2 {
     public final Context context;
 
     public ForegroundAppsLoader(Context context, Continuation completion) {
@@ -42,19 +37,19 @@ public final class ForegroundAppsLoader extends SuspendLambda implements EffectB
         this.context = context;
     }
 
-    @Override // functions.EffectBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it immediately with the unit
         // value as input.
-        return ((ForegroundAppsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ForegroundAppsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutines.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation completion) {
         return new ForegroundAppsLoader(this.context, completion);
     }
 
-    @Override // coroutines.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Object applicationLabel;
         PowerUi.throwIfFailure(obj);
@@ -83,7 +78,7 @@ public final class ForegroundAppsLoader extends SuspendLambda implements EffectB
         }
         Iterable sortedWith = CollectionUtils.sortedWith(arrayList, new ForegroundTimeComparator());
         // The output list is presized from the sorted list, and each sorted entry maps to exactly
-        // one UsageEntry.
+        // one Pair.
         ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(sortedWith));
         Iterator it3 = sortedWith.iterator();
         while (it3.hasNext()) {
@@ -103,7 +98,7 @@ public final class ForegroundAppsLoader extends SuspendLambda implements EffectB
             }
             // Each entry holds either a label String or the package name, together with the app's
             // total foreground milliseconds.
-            arrayList2.add(new UsageEntry(obj2, usageStats.getTotalTimeInForeground()));
+            arrayList2.add(new Pair(obj2, usageStats.getTotalTimeInForeground()));
         }
         return arrayList2;
     }

@@ -6,6 +6,9 @@
  */
 package app.battery;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import F.g0_2;
 
 import android.content.Context;
@@ -15,7 +18,7 @@ import app.ui.CardComponents;
 
 import app.batterymonitor.PowerUi;
 
-public final class PrefSaveTask implements B1.a_2 {
+public final class PrefSaveTask implements Function0 {
     public final int variant;
     public final Context context;
     public final Object target;
@@ -37,7 +40,7 @@ public final class PrefSaveTask implements B1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {
@@ -45,24 +48,24 @@ public final class PrefSaveTask implements B1.a_2 {
                     // applied before applyAlarm is called.
                     int percent = (int) ((g0_2) this.target).h();
                     Context ctx = this.context;
-                    C1.j_2.e(ctx, "c");
+                    Intrinsics.checkNotNullParameter(ctx, "c");
                     SharedPreferences.Editor editor = ctx.getSharedPreferences("alarm", 0).edit();
                     editor.putInt("fullAt", percent);
                     editor.apply();
                     PowerUi.applyAlarm(ctx, (c.e_2) this.payload);
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int percent = (int) ((g0_2) this.target).h();
                     Context ctx = this.context;
-                    C1.j_2.e(ctx, "c");
+                    Intrinsics.checkNotNullParameter(ctx, "c");
                     SharedPreferences.Editor editor = ctx.getSharedPreferences("alarm", 0).edit();
                     // Same flow as case 0, writing the key lowAt instead of fullAt.
                     editor.putInt("lowAt", percent);
                     editor.apply();
                     PowerUi.applyAlarm(ctx, (c.e_2) this.payload);
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -70,7 +73,7 @@ public final class PrefSaveTask implements B1.a_2 {
                     z0.f text = new z0.f((String) this.payload, null, 6);
                     ((r0.h_2) this.target).a(text);
                     CardComponents.toast(this.context, "\u0627\u062a\u0646\u0633\u062e");
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

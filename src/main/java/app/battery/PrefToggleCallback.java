@@ -5,6 +5,9 @@
  */
 package app.battery;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import F.d0_2;
 
 import android.content.Context;
@@ -12,7 +15,7 @@ import android.content.SharedPreferences;
 
 import app.batterymonitor.PowerUi;
 
-public final class PrefToggleCallback implements B1.c_2 {
+public final class PrefToggleCallback implements Function1 {
     public final d0_2 $state;
     public final Context $ctx;
     public final c.e_2 $kind;
@@ -26,7 +29,7 @@ public final class PrefToggleCallback implements B1.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         // The cast and the unboxing below throw if obj is not a Boolean or is null.
         Boolean value = (Boolean) obj;
@@ -36,7 +39,7 @@ public final class PrefToggleCallback implements B1.c_2 {
                     boolean enabled = value;
                     this.$state.setValue(value);
                     Context context = this.$ctx;
-                    C1.j_2.e(context, "c");
+                    Intrinsics.checkNotNullParameter(context, "c");
                     // apply() commits the change in memory at once and writes to disk in the
                     // background, so a later read of the alarm preferences in the same process
                     // sees the new value.
@@ -44,19 +47,19 @@ public final class PrefToggleCallback implements B1.c_2 {
                     editor.putBoolean("full", enabled);
                     editor.apply();
                     PowerUi.applyAlarm(context, this.$kind);
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     boolean enabled = value;
                     this.$state.setValue(value);
                     Context context = this.$ctx;
-                    C1.j_2.e(context, "c");
+                    Intrinsics.checkNotNullParameter(context, "c");
                     SharedPreferences.Editor editor = context.getSharedPreferences("alarm", 0).edit();
                     editor.putBoolean("low", enabled);
                     editor.apply();
                     PowerUi.applyAlarm(context, this.$kind);
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,9 +4,11 @@
  */
 package app.battery;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import F.g0_2;
 
-public final class SliderCallback implements B1.c_2 {
+public final class SliderCallback implements Function1 {
     public final g0_2 $low$delegate;
     public final int variant;
 
@@ -16,7 +18,7 @@ public final class SliderCallback implements B1.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         float value = (Float) obj;
         // Snap the slider value down to a multiple of 5
@@ -25,10 +27,10 @@ public final class SliderCallback implements B1.c_2 {
                 // The int cast truncates toward zero: 47.9 / 5 = 9.58 becomes 9, giving 45.0, and
                 // -3 gives 0.0.
                 this.$low$delegate.i((int) (value / 5) * 5.0F);
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$low$delegate.i((int) (value / 5) * 5.0F);
-                return p1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

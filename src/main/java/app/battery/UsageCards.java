@@ -9,6 +9,8 @@
  */
 package app.battery;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import app.batterymonitor.RangeChecks;
 
 import app.ui.AppColors;
@@ -78,8 +80,6 @@ import app.util.CoroutineBuilders;
 import app.util.EmptyIterator;
 import app.util.EmptyList;
 import app.util.LongCompare;
-import app.util.UnitValue;
-import app.util.UsageEntry;
 import app.util.WindowedBlock;
 
 import android.content.Context;
@@ -129,7 +129,7 @@ public final class UsageCards implements ThreeArgFunction {
         // value.
         RowWeights rowWeights = RowWeights.instance;
         ModifierCompanion companion = ModifierCompanion.instance;
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         // --- usage / update / support cards ---
         MutableStateHolder mutableStateHolder = this.state;
         Context context = this.context;
@@ -254,7 +254,7 @@ public final class UsageCards implements ThreeArgFunction {
                             }
                             // Each entry yields one row; name must be a String and time a Number,
                             // or the casts throw.
-                            for (UsageEntry usageEntry : (Iterable<UsageEntry>) take) {
+                            for (Pair usageEntry : (Iterable<Pair>) take) {
                                 String str = (String) usageEntry.name;
                                 long longValue = ((Number) usageEntry.time).longValue();
                                 UiModifier fillWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);

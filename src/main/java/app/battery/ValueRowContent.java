@@ -7,6 +7,9 @@
  */
 package app.battery;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import widgets.AppTheme;
 import widgets.BasicText;
 import widgets.LocalAppTheme;
@@ -24,12 +27,6 @@ import modifiers.ModifierCompanion;
 import modifiers.ModifierLayout;
 import modifiers.VerticalAlignment;
 
-import functions.EffectBlock;
-
-import checks.Intrinsics;
-
-import core.UnitValue;
-
 import nodes.ComposeNode;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
@@ -43,7 +40,7 @@ import text.TextStyle;
 
 import app.ui.AppColors;
 
-public final class ValueRowContent implements EffectBlock {
+public final class ValueRowContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final long color;
@@ -54,7 +51,7 @@ public final class ValueRowContent implements EffectBlock {
         this.color = color;
     }
 
-    @Override // functions.EffectBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer i = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
@@ -63,7 +60,7 @@ public final class ValueRowContent implements EffectBlock {
         if ((intValue & 3) == 2) {
             if (i.skipping()) {
                 i.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Modifier e = androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 10);
@@ -103,6 +100,6 @@ public final class ValueRowContent implements EffectBlock {
         // endGroup(true) closes the node opened by startNode, so both texts end up as its
         // children.
         i.endGroup(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

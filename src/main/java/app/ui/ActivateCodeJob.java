@@ -6,54 +6,64 @@
  */
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import app.batterymonitor.PowerUi;
 import org.json.JSONObject;
 
-public final class ActivateCodeJob extends v1.i_2 implements B1.e_2 {
+public final class ActivateCodeJob extends SuspendLambda implements Function2 {
     public final F.d0_2 $code$delegate;
 
-    public ActivateCodeJob(F.d0_2 codeState, t1.d_2 continuation) {
-        this.$code$delegate = codeState;
+    public ActivateCodeJob(F.d0_2 codeState, Continuation continuation) {
         super(2, continuation);
+        this.$code$delegate = codeState;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((ActivateCodeJob) h((L1.x_2) obj, (t1.d_2) obj2)).j(p1.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ActivateCodeJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final t1.d_2 h(Object obj, t1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ActivateCodeJob(this.$code$delegate, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String message;
         Object objR;
         f1.e_2.N(obj);
         LicenseApi ops = LicenseApi.INSTANCE;
         String code = (String) this.$code$delegate.getValue();
-        C1.j_2.e(code, "code");
-        // The code as returned by K1.c_2.i0 is used for both the prefix test and the request.
-        String tile = K1.c_2.i0(code).toString();
+        Intrinsics.checkNotNullParameter(code, "code");
+        // The code as returned by StringsKt.i0 is used for both the prefix test and the request.
+        String tile = StringsKt.trim(code).toString();
         // Codes with these prefixes are applied directly without asking the server.
-        if (K1.j_2.T(tile, "TBX1.") || tile.startsWith("TZS1.")) {
+        if (StringsKt.startsWith$default(tile, "TBX1.", false, 2, null) || tile.startsWith("TZS1.")) {
             return LicenseApi.applyKey(tile);
         }
         try {
-            p1.f[] pairs = new p1.f[3];
-            pairs[0] = new p1.f("code", tile);
+            Pair[] pairs = new Pair[3];
+            pairs[0] = new Pair("code", tile);
             String product = BuildInfo.productId;
-            pairs[1] = new p1.f("product", product);
+            pairs[1] = new Pair("product", product);
             String clazz = LicenseApi.machineId();
-            pairs[2] = new p1.f("machine", clazz);
-            objR = LicenseApi.post(ops, "/activate", q1.w_2.R(pairs), null, 4);
+            pairs[2] = new Pair("machine", clazz);
+            objR = LicenseApi.post(ops, "/activate", MapsKt.mapOf(pairs), null, 4);
         } catch (Throwable th) {
             // Any Throwable from the request is kept in objR instead of propagating, so a failed
             // request ends in the fixed connection message below.
             objR = f1.e_2.u(th);
         }
-        if (p1.i_2.a(objR) != null) {
+        if (PowerUi.exceptionOrNull(objR) != null) {
             return "مفيش إنترنت — اتصل بالنت وجرّب تاني.";
         }
         JSONObject jSONObject = (JSONObject) objR;
@@ -62,7 +72,7 @@ public final class ActivateCodeJob extends v1.i_2 implements B1.e_2 {
         // true and an empty key falls through to the message. With no message field, optString
         // gives an empty string and the fixed fallback is returned.
         if (jSONObject.optBoolean("ok")) {
-            C1.j_2.b(string);
+            Intrinsics.checkNotNull(string);
             if (string.length() != 0) {
                 return LicenseApi.applyKey(string);
             }

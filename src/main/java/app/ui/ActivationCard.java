@@ -8,6 +8,13 @@
  */
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import C.G1_2;
 import C.M0_2;
 import C.M1_2;
@@ -22,13 +29,13 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.battery.BatteryActionHandler;
 
-public final class ActivationCard implements B1.f {
+public final class ActivationCard implements Function3 {
     /**
      * The constructor sets this: 1 for the state-only constructor and 0 for the one taking a
      * PaywallOffer. d switches on it.
      */
     public final int variant;
-    public final Q1.c_2 $scope;
+    public final CoroutineScope $scope;
     public final Context $ctx;
     /**
      * In variant 0 this state is read as a Boolean busy flag. In variant 1 it holds the entered
@@ -43,7 +50,7 @@ public final class ActivationCard implements B1.f {
      */
     public final Object $selected$delegate;
 
-    public ActivationCard(F.d0_2 codeState, F.d0_2 errorState, F.d0_2 launchedState, F.d0_2 selectedState, Q1.c_2 scope, Context context) {
+    public ActivationCard(F.d0_2 codeState, F.d0_2 errorState, F.d0_2 launchedState, F.d0_2 selectedState, CoroutineScope scope, Context context) {
         this.variant = 1;
         this.$scope = scope;
         this.$ctx = context;
@@ -53,7 +60,7 @@ public final class ActivationCard implements B1.f {
         this.$selected$delegate = selectedState;
     }
 
-    public ActivationCard(PaywallOffer offer, Q1.c_2 scope, Context context, F.d0_2 codeState, F.d0_2 errorState, F.d0_2 launchedState) {
+    public ActivationCard(PaywallOffer offer, CoroutineScope scope, Context context, F.d0_2 codeState, F.d0_2 errorState, F.d0_2 launchedState) {
         this.variant = 0;
         this.$selected$delegate = offer;
         this.$scope = scope;
@@ -65,11 +72,11 @@ public final class ActivationCard implements B1.f {
 
     /**
      * The first argument must be the r.u_2 card scope, the second the composer and the third a
-     * Number of flags. Every branch returns p1.l_2.a.
+     * Number of flags. Every branch returns Unit.a.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        p1.l_2 unit = p1.l_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         Object selected = this.$selected$delegate;
         Context context = this.$ctx;
         F.X_2 empty = F.l_2.a;
@@ -80,7 +87,7 @@ public final class ActivationCard implements B1.f {
                 r.u_2 TzCard = (r.u_2) obj;
                 F.q_2 composer = (F.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                C1.j_2.e(TzCard, "$this$TzCard");
+                Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
                 // Content is drawn unless the flags masked with 17 equal 16 and composer.x() is
                 // true, in which case composer.L() runs instead. For example, flags 16 with x()
                 // true skip drawing, while flags 17 always draw.
@@ -110,7 +117,7 @@ public final class ActivationCard implements B1.f {
                         e0.f trialIcon = a.a_2.y();
                         boolean enabled = !(Boolean) codeState.getValue();
                         composer.Q(-327444526);
-                        Q1.c_2 scope = this.$scope;
+                        CoroutineScope scope = this.$scope;
                         boolean changed = composer.h(scope) | composer.h(context);
                         Object startTrial = composer.G();
                         // The object from composer.G() is reused unless composer.h returns true
@@ -121,7 +128,7 @@ public final class ActivationCard implements B1.f {
                             startTrial = new BatteryReportTask(scope, this.$code$delegate, this.$ctx, this.$error$delegate, this.$launched$delegate, 0);
                             composer.Z(startTrial);
                         }
-                        B1.a_2 onStartTrial = (B1.a_2) startTrial;
+                        Function0 onStartTrial = (Function0) startTrial;
                         composer.p(false);
                         CardComponents.ActionButton(trialLabel, trialIcon, null, enabled, muted, onStartTrial, composer, 24576, 4);
                         G1_2.b("من غير أي دفع. بعد التجربة التطبيق بيقفل لحد ما تشتري الكود.", null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.k(typographyLocal)).l, composer, 390, 0, 65530);
@@ -138,7 +145,7 @@ public final class ActivationCard implements B1.f {
                         buyCode = new BatteryActionHandler(4, context);
                         composer.Z(buyCode);
                     }
-                    B1.a_2 onBuyCode = (B1.a_2) buyCode;
+                    Function0 onBuyCode = (Function0) buyCode;
                     composer.p(false);
                     CardComponents.ActionButton("اشتري كود التفعيل", buyIcon, null, false, muted, onBuyCode, composer, 24582, 12);
                 } else {
@@ -150,7 +157,7 @@ public final class ActivationCard implements B1.f {
                 r.u_2 TzCard = (r.u_2) obj;
                 F.q_2 composer = (F.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                C1.j_2.e(TzCard, "$this$TzCard");
+                Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
                 // If bits 2 and 4 of the flags are both clear, 4 or 2 is ORed in depending on
                 // composer.f(TzCard). Drawing is skipped only when that result masked with 19
                 // equals 18 and composer.x() is true. Example: flags 16 with f false become 18,
@@ -169,7 +176,7 @@ public final class ActivationCard implements B1.f {
                         inputHandler = new CodeInputHandler(codeState, errorState, 0);
                         composer.Z(inputHandler);
                     }
-                    B1.c_2 onValueChange = (B1.c_2) inputHandler;
+                    Function1 onValueChange = (Function1) inputHandler;
                     composer.p(false);
                     CardComponents.CodeField(value, onValueChange, null, false, 0, composer, 432);
                     composer.Q(-327417637);
@@ -216,11 +223,11 @@ public final class ActivationCard implements B1.f {
                         keyIcon = builder.b();
                         i0.c_2.c = keyIcon;
                     }
-                    // The button is enabled only while launched is false and K1.c_2.a0 returns
+                    // The button is enabled only while launched is false and StringsKt.a0 returns
                     // false for the current code.
-                    boolean canActivate = !(Boolean) launched.getValue() && !K1.c_2.a0((String) codeState.getValue());
+                    boolean canActivate = !(Boolean) launched.getValue() && !StringsKt.isBlank((String) codeState.getValue());
                     composer.Q(-327412241);
-                    Q1.c_2 scope = this.$scope;
+                    CoroutineScope scope = this.$scope;
                     boolean scopeChanged = composer.h(scope);
                     boolean changed = composer.h(context) | scopeChanged;
                     Object activate = composer.G();
@@ -231,7 +238,7 @@ public final class ActivationCard implements B1.f {
                         activate = new LaunchAction(this.$launched$delegate, this.$code$delegate, this.$error$delegate, (F.d0_2) selected, scope, this.$ctx);
                         composer.Z(activate);
                     }
-                    B1.a_2 onActivate = (B1.a_2) activate;
+                    Function0 onActivate = (Function0) activate;
                     composer.p(false);
                     CardComponents.ActionButton(label, keyIcon, null, canActivate, 0L, onActivate, composer, 0, 20);
                     composer.Q(-327401706);

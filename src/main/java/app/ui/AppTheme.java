@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 
@@ -44,12 +45,12 @@ public abstract class AppTheme {
         E0.v_2 titleWeight = E0.v_2.k;
         fonts[2] = i0.c_2.c(2131034114, titleWeight);
         List fontList = Arrays.asList(fonts);
-        C1.j_2.d(fontList, "asList(...)");
+        Intrinsics.checkNotNullExpressionValue(fontList, "asList(...)");
         fontFamily = new E0.n_2(fontList);
         // Headings use a separate single-font family at the title weight, applied only to
         // headlineSmall and titleLarge.
         List headingFontList = Arrays.asList(new E0.C_2[]{i0.c_2.c(2131034112, titleWeight)});
-        C1.j_2.d(headingFontList, "asList(...)");
+        Intrinsics.checkNotNullExpressionValue(headingFontList, "asList(...)");
         E0.n_2 headingFontFamily = new E0.n_2(headingFontList);
         long outline = Y.J_2.d(4282007371L);
         long outlineVariant = Y.J_2.d(4281217596L);

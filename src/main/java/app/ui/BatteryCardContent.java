@@ -8,14 +8,14 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 
 import app.battery.BatteryActionHandler;
-import checks.Intrinsics;
 import com.dalsano.battery.BatteryWidget;
-import core.UnitValue;
 import functions.Action;
-import functions.ThreeArgFunction;
 import graphics.ColorBrush;
 import graphics.Colors;
 import layout.ColumnScope;
@@ -43,7 +43,7 @@ import vector.VectorIcon;
  * A three-argument composable body that takes the column scope, the composer and the changed
  * flags, in that order.
  */
-public final class BatteryCardContent implements ThreeArgFunction {
+public final class BatteryCardContent implements Function3 {
     public final int kind;
     /**
      * Passed to every action handler and used as the key for each remembered handler, so a new
@@ -58,7 +58,7 @@ public final class BatteryCardContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         // Sentinel compared by identity with rememberedValue to detect a slot that holds no
         // handler yet.
         SnapshotPolicy snapshotPolicyEmpty = EmptySlot.INSTANCE;

@@ -6,6 +6,10 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import app.battery.BatteryInfo;
@@ -14,7 +18,7 @@ import app.battery.BatteryInfo;
  * Holds its inputs as untyped fields so one class can serve every variant; b() casts each field
  * back to the type that its variant's constructor stored.
  */
-public final class BatteryReportTask implements B1.a_2 {
+public final class BatteryReportTask implements Function0 {
     public final int variant;
     public final Object source;
     public final Object primary;
@@ -26,7 +30,7 @@ public final class BatteryReportTask implements B1.a_2 {
      * The caller's i selects variant 0 or 1, and each state is kept in a fixed slot that b() reads
      * back by the same cast.
      */
-    public BatteryReportTask(Q1.c_2 scope, F.d0_2 deviceNames, Context context, F.d0_2 scanTrigger, F.d0_2 resultsMap, int i) {
+    public BatteryReportTask(CoroutineScope scope, F.d0_2 deviceNames, Context context, F.d0_2 scanTrigger, F.d0_2 resultsMap, int i) {
         this.variant = i;
         this.source = scope;
         this.primary = deviceNames;
@@ -49,10 +53,10 @@ public final class BatteryReportTask implements B1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                Q1.c_2 scope = (Q1.c_2) this.source;
+                CoroutineScope scope = (CoroutineScope) this.source;
                 Context context = this.context;
                 // The secondary and primary slots are passed to TrialLauncher in swapped order, so
                 // its busy state is primary and its output state is secondary.
@@ -60,15 +64,15 @@ public final class BatteryReportTask implements B1.a_2 {
                 F.d0_2 busyState = (F.d0_2) this.primary;
                 TrialLauncher launcher = new TrialLauncher(scope, busyState, context, outputState);
                 f1.g_2.o((F.d0_2) this.tertiary, launcher);
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool = Boolean.TRUE;
                 F.d0_2 flagState = (F.d0_2) this.primary;
                 // The flag is set before the coroutine launches, so any reader sees it true while
                 // the work runs.
                 flagState.setValue(bool);
-                L1.z_2.n((Q1.c_2) this.source, null, new TrialStartCoroutine(this.context, (F.d0_2) this.secondary, flagState, (F.d0_2) this.tertiary, null), 3);
-                return p1.l_2.a;
+                BuildersKt.launch$default((CoroutineScope) this.source, null, null, new TrialStartCoroutine(this.context, (F.d0_2) this.secondary, flagState, (F.d0_2) this.tertiary, null), 3, null);
+                return Unit.INSTANCE;
             default:
                 BatteryInfo batteryInfo = (BatteryInfo) this.source;
                 String temperatureText = f1.e_2.v(batteryInfo.temperature);
@@ -93,7 +97,7 @@ public final class BatteryReportTask implements B1.a_2 {
                 // cycles, then a footer ending in the store link.
                 String report = sb.append(healthLine).append(cyclesLine).append("\nمن «دكتور البطارية» Example Apps:\n").append(link).toString();
                 CardComponents.share(this.context, report, null, 12);
-                return p1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,14 +5,17 @@
  */
 package app.ui;
 
-public final class CodeFieldComposable implements B1.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class CodeFieldComposable implements Function2 {
     public final String $value;
-    public final B1.c_2 $onValueChange;
+    public final Function1 $onValueChange;
     public final R.l_2 $modifier;
     public final boolean $secret;
     public final int $status;
 
-    public CodeFieldComposable(String str, B1.c_2 onValueChange, R.l_2 modifier, boolean secret, int status, int defaults) {
+    public CodeFieldComposable(String str, Function1 onValueChange, R.l_2 modifier, boolean secret, int status, int defaults) {
         this.$value = str;
         this.$onValueChange = onValueChange;
         this.$modifier = modifier;
@@ -21,11 +24,11 @@ public final class CodeFieldComposable implements B1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.q_2 composer = (F.q_2) obj;
         ((Number) obj2).intValue();
         int updatedChanged = F.d_2.R(433);
         CardComponents.CodeField(this.$value, this.$onValueChange, this.$modifier, this.$secret, this.$status, composer, updatedChanged);
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

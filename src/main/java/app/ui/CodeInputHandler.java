@@ -1,11 +1,14 @@
 /*
  * Handles edits to an activation code. Each call stores the new text in the code state, resets the
- * error state to an empty string and returns p1.l_2.a. All six variant branches do the same thing,
+ * error state to an empty string and returns Unit.a. All six variant branches do the same thing,
  * so the variant passed in does not change the outcome.
  */
 package app.ui;
 
-public final class CodeInputHandler implements B1.c_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class CodeInputHandler implements Function1 {
     public final int variant;
     public final F.d0_2 $code$delegate;
     public final F.d0_2 $error$delegate;
@@ -21,40 +24,40 @@ public final class CodeInputHandler implements B1.c_2 {
      * any state is written.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         String it = (String) obj;
         switch (variant) {
             case 0:
-                C1.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.$code$delegate.setValue(it);
                 this.$error$delegate.setValue("");
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             case 1:
-                C1.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.$code$delegate.setValue(it);
                 this.$error$delegate.setValue("");
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             case 2:
-                C1.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.$code$delegate.setValue(it);
                 this.$error$delegate.setValue("");
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             case 3:
-                C1.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.$code$delegate.setValue(it);
                 this.$error$delegate.setValue("");
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             case 4:
-                C1.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.$code$delegate.setValue(it);
                 this.$error$delegate.setValue("");
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             default:
-                C1.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.$code$delegate.setValue(it);
                 this.$error$delegate.setValue("");
-                return p1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

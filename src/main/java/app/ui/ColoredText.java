@@ -4,12 +4,12 @@
  */
 package app.ui;
 
-import core.UnitValue;
-import functions.EffectBlock;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerOps;
 
-public final class ColoredText implements EffectBlock {
+public final class ColoredText implements Function2 {
     public final String text;
     public final long color;
     public final int changed;
@@ -27,6 +27,6 @@ public final class ColoredText implements EffectBlock {
         // Sets bit 0 of the stored flags before updateChangedFlags adjusts them. The second
         // argument must be a non-null Integer, or the cast or getClass above throws.
         CardComponents.subtitle(this.text, this.color, composer, ComposerOps.updateChangedFlags(this.changed | 1));
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

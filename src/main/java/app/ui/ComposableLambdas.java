@@ -9,11 +9,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.battery.ComposableSingletons;
-import checks.Intrinsics;
-import core.UnitValue;
 import direction.LayoutDirection;
-import functions.EffectBlock;
 import graphics.ColorBrush;
 import graphics.Colors;
 import icons.CopyIcon;
@@ -52,7 +52,7 @@ import vector.VectorIcon;
  * One instance exists per kind. The static fields below preallocate kinds 0 through 7, while kinds
  * 9 and 10 are created fresh inside invoke when an outer kind needs them.
  */
-public final class ComposableLambdas implements EffectBlock {
+public final class ComposableLambdas implements Function2 {
 
     /**
      * Field names need not match what a kind draws; kind 0, for example, emits a copy icon rather
@@ -79,12 +79,12 @@ public final class ComposableLambdas implements EffectBlock {
     /**
      * Casts the first argument to Composer and the second to a Number holding the changed flags,
      * so an argument of the wrong type throws ClassCastException. It then emits the branch for
-     * kind, and every branch returns UnitValue.instance.
+     * kind, and every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this one shared unit value.
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer $this$Icon = (Composer) obj;

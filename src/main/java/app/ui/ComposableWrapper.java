@@ -5,7 +5,9 @@
  */
 package app.ui;
 
-public final class ComposableWrapper implements B1.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ComposableWrapper implements Function2 {
     public final R.l_2 $modifier;
     public final long $color;
     public final N.a_2 $content;
@@ -21,11 +23,11 @@ public final class ComposableWrapper implements B1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.q_2 composer = (F.q_2) obj;
         ((Number) obj2).intValue();
         int updatedChanged = F.d_2.R(this.$changed | 1);
         CardComponents.AppCard(this.$modifier, this.$color, this.$content, composer, updatedChanged, this.$default);
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
 import java.net.URLEncoder;
 
-public final class ContactSupportAction implements B1.a_2 {
+public final class ContactSupportAction implements Function0 {
     public final int variant;
     public final Context $ctx;
     public final String $number;
@@ -28,7 +30,7 @@ public final class ContactSupportAction implements B1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.variant;
         String str = this.$number;
         Context context = this.$ctx;
@@ -40,11 +42,11 @@ public final class ContactSupportAction implements B1.a_2 {
                     String url = "https://wa.me/200000000000?text="
                             + URLEncoder.encode("أهلًا نوفا، عايز أفعّل «" + BuildInfo.appName + "». رقم موبايلي: " + str, "UTF-8");
                     CardComponents.openUrl(context, url);
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 default:
                     Toast.makeText(context, str, 1).show();
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // The try covers both branches, so a failure from openUrl or from Toast also passes

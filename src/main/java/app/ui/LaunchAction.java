@@ -1,21 +1,24 @@
 /*
  * Click handler for the activate button. Each call builds a BatteryReportTask in mode 1 from the
  * scope, the context and the launched, code and error states, then hands it with the selected
- * state to f1.g_2.o and returns p1.l_2.a.
+ * state to f1.g_2.o and returns Unit.a.
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
-public final class LaunchAction implements B1.a_2 {
-    public final Q1.c_2 $scope;
+public final class LaunchAction implements Function0 {
+    public final CoroutineScope $scope;
     public final F.d0_2 $launched$delegate;
     public final Context $ctx;
     public final F.d0_2 $code$delegate;
     public final F.d0_2 $error$delegate;
     public final F.d0_2 $selected$delegate;
 
-    public LaunchAction(F.d0_2 launchedState, F.d0_2 codeState, F.d0_2 errorState, F.d0_2 selectedState, Q1.c_2 scope, Context context) {
+    public LaunchAction(F.d0_2 launchedState, F.d0_2 codeState, F.d0_2 errorState, F.d0_2 selectedState, CoroutineScope scope, Context context) {
         this.$scope = scope;
         this.$launched$delegate = launchedState;
         this.$ctx = context;
@@ -25,11 +28,11 @@ public final class LaunchAction implements B1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The argument order differs from the mode 0 task built in ActivationCard: here launched
         // comes second.
         BatteryReportTask task = new BatteryReportTask(this.$scope, this.$launched$delegate, this.$ctx, this.$code$delegate, this.$error$delegate, 1);
         f1.g_2.o(this.$selected$delegate, task);
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

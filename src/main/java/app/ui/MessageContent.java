@@ -6,10 +6,14 @@
  */
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import C.G1_2;
 import C.O0_2;
 
-public final class MessageContent implements B1.e_2 {
+public final class MessageContent implements Function2 {
     public final int variant;
     public final MessageData message;
 
@@ -19,7 +23,7 @@ public final class MessageContent implements B1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 F.q_2 composer = (F.q_2) obj;
@@ -27,9 +31,9 @@ public final class MessageContent implements B1.e_2 {
                 // so the branch skips drawing.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     MessageData messageData = this.message;
-                    // The button is shown only when K1.c_2.a0 is false for the link; otherwise
+                    // The button is shown only when StringsKt.a0 is false for the link; otherwise
                     // this variant draws nothing.
-                    if (!K1.c_2.a0(messageData.link)) {
+                    if (!StringsKt.isBlank(messageData.link)) {
                         composer.Q(1728508544);
                         boolean changed = composer.f(messageData);
                         Object remembered = composer.G();
@@ -40,7 +44,7 @@ public final class MessageContent implements B1.e_2 {
                             remembered = new MessageAction(messageData, 1);
                             composer.Z(remembered);
                         }
-                        B1.a_2 action = (B1.a_2) remembered;
+                        Function0 action = (Function0) remembered;
                         // Closes the group opened by Q above; Q and p(false) must stay paired or
                         // the composer's slot groups get out of step.
                         composer.p(false);
@@ -49,18 +53,18 @@ public final class MessageContent implements B1.e_2 {
                 } else {
                     composer.L();
                 }
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 F.q_2 composer2 = (F.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
                     MessageData messageData2 = this.message;
                     String title = messageData2.title;
                     // When a0 holds for the title, a fixed Arabic fallback title is shown instead.
-                    G1_2.b(K1.c_2.a0(title) ? "📩 رسالة من Example Apps" : title, null, AppTheme.warningColor, 0L, E0.v_2.k, null, 0L, 0L, 0, false, 0, 0, null, composer2, 196992, 0, 131034);
+                    G1_2.b(StringsKt.isBlank(title) ? "📩 رسالة من Example Apps" : title, null, AppTheme.warningColor, 0L, E0.v_2.k, null, 0L, 0L, 0, false, 0, 0, null, composer2, 196992, 0, 131034);
                 } else {
                     composer2.L();
                 }
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 F.q_2 composer3 = (F.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
@@ -68,7 +72,7 @@ public final class MessageContent implements B1.e_2 {
                 } else {
                     composer3.L();
                 }
-                return p1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,11 @@
  */
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import C.G1_2;
@@ -18,7 +23,7 @@ import C.O0_2;
 import F.V0_2;
 import F.W0_2;
 
-public final class MessagePanel implements B1.e_2 {
+public final class MessagePanel implements Function2 {
     public final MessageData message;
     public final F.d0_2 expandedState;
     public final Context context;
@@ -30,7 +35,7 @@ public final class MessagePanel implements B1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.q_2 composer = (F.q_2) obj;
         // When nothing has changed and composer.x() allows skipping, the whole card is skipped and
         // only composer.L() runs.
@@ -62,7 +67,7 @@ public final class MessagePanel implements B1.e_2 {
             Integer hashValue = Integer.valueOf(hash);
             // The compound hash is written only on insert or when it differs from the stored slot,
             // which avoids needless slot writes.
-            if (composer.O || !C1.j_2.a(composer.G(), hashValue)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hashValue)) {
                 F.m_2.n(hash, composer, hash, setHash);
             }
             q0.h_2 setModifier = q0.i_2.c;
@@ -81,7 +86,7 @@ public final class MessagePanel implements B1.e_2 {
             F.d_2.O(setMeasurePolicy, composer, headerPolicy);
             F.d_2.O(setLocals, composer, locals2);
             Integer hashValue2 = Integer.valueOf(hash2);
-            if (composer.O || !C1.j_2.a(composer.G(), hashValue2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hashValue2)) {
                 F.m_2.n(hash2, composer, hash2, setHash);
             }
             F.d_2.O(setModifier, composer, headerModifier);
@@ -92,7 +97,7 @@ public final class MessagePanel implements B1.e_2 {
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(spacing));
             MessageData messageData = this.message;
             String title = messageData.title;
-            String text = K1.c_2.a0(title) ? "رسالة من Example Apps" : title;
+            String text = StringsKt.isBlank(title) ? "رسالة من Example Apps" : title;
             long titleColor = AppTheme.warningColor;
             E0.v_2 titleWeight = E0.v_2.k;
             R.o_2 titleModifier = r.O_2.a(rowScope, modifierCompanion);
@@ -106,7 +111,7 @@ public final class MessagePanel implements B1.e_2 {
             String body = messageData.body;
             // The body is drawn only when a0 is false for it; the Q/p(false) group around it keeps
             // the slot layout stable whether or not it is shown.
-            if (!K1.c_2.a0(body)) {
+            if (!StringsKt.isBlank(body)) {
                 long bodyColor = AppTheme.errorColor;
                 z0.H_2 bodyStyle = ((M1_2) composer.k(localTypography)).k;
                 // The expanded body may use up to 20 lines; collapsed it is cut to 2.
@@ -129,12 +134,12 @@ public final class MessagePanel implements B1.e_2 {
             F.d_2.O(setMeasurePolicy, composer, buttonRowPolicy);
             F.d_2.O(setLocals, composer, locals3);
             Integer hashValue3 = Integer.valueOf(hash3);
-            if (composer.O || !C1.j_2.a(composer.G(), hashValue3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hashValue3)) {
                 F.m_2.n(hash3, composer, hash3, setHash);
             }
             F.d_2.O(setModifier, composer, buttonRowModifier);
             composer.Q(-1030536806);
-            boolean noLink = K1.c_2.a0(messageData.link);
+            boolean noLink = StringsKt.isBlank(messageData.link);
             F.X_2 emptySlot = F.l_2.a;
             if (!noLink) {
                 composer.Q(-1030535998);
@@ -147,7 +152,7 @@ public final class MessagePanel implements B1.e_2 {
                     remembered = new MessageActionLambda(context, messageData, 1);
                     composer.Z(remembered);
                 }
-                B1.a_2 action = (B1.a_2) remembered;
+                Function0 action = (Function0) remembered;
                 composer.p(false);
                 r.I_2 buttonDefaults = C.p_2.a;
                 // The open button uses warningColor and successColor for its colors, and builds
@@ -166,7 +171,7 @@ public final class MessagePanel implements B1.e_2 {
                 remembered2 = new MessageAction(messageData, 2);
                 composer.Z(remembered2);
             }
-            B1.a_2 action2 = (B1.a_2) remembered2;
+            Function0 action2 = (Function0) remembered2;
             composer.p(false);
             O0_2.f(action2, null, false, null, null, null, MessageButtonLabels.dismissLabel, composer, 805306368, 510);
             // These two p(true) calls close the button row and then the outer column, in reverse
@@ -176,6 +181,6 @@ public final class MessagePanel implements B1.e_2 {
         } else {
             composer.L();
         }
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

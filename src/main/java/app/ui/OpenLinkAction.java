@@ -3,11 +3,13 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import F.V0_2;
 
 import android.content.Context;
 
-public final class OpenLinkAction implements B1.a_2 {
+public final class OpenLinkAction implements Function0 {
     public final int variant;
     public final Context $ctx;
     public final F.d0_2 $url$delegate;
@@ -19,8 +21,8 @@ public final class OpenLinkAction implements B1.a_2 {
     }
 
     @Override
-    public final Object b() {
-        p1.l_2 unit = p1.l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Context context = this.$ctx;
         V0_2 url = this.$url$delegate;
         // The state is read at click time rather than at construction, so the latest URL is used.

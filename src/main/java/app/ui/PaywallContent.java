@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PaywallContent {
     public final String title;
     public final String big;
@@ -18,8 +19,8 @@ public final class PaywallContent {
         if ((defaultsMask & 8) != 0) {
             foot = "";
         }
-        C1.j_2.e(big, "big");
-        C1.j_2.e(foot, "foot");
+        Intrinsics.checkNotNullParameter(big, "big");
+        Intrinsics.checkNotNullParameter(foot, "foot");
 
         this.title = title;
         this.big = big;
@@ -39,7 +40,7 @@ public final class PaywallContent {
         if (!this.title.equals(paywallContent.title)) {
             return false;
         }
-        return C1.j_2.a(this.big, paywallContent.big) && this.sub.equals(paywallContent.sub) && this.foot.equals(paywallContent.foot) && this.countdownLabel.equals(paywallContent.countdownLabel);
+        return Intrinsics.areEqual(this.big, paywallContent.big) && this.sub.equals(paywallContent.sub) && this.foot.equals(paywallContent.foot) && this.countdownLabel.equals(paywallContent.countdownLabel);
     }
 
     public final int hashCode() {

@@ -1,9 +1,10 @@
 /*
  * Immutable pair of a tab label and icon with value equality. equals compares both fields through
- * C1.j_2.a, and hashCode combines the same two fields, so equal tabs hash alike.
+ * Intrinsics.a, and hashCode combines the same two fields, so equal tabs hash alike.
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class TabItem {
     public final String label;
     public final e0.f icon;
@@ -22,7 +23,7 @@ public final class TabItem {
             return false;
         }
         TabItem tabItem = (TabItem) obj;
-        return C1.j_2.a(this.label, tabItem.label) && C1.j_2.a(this.icon, tabItem.icon);
+        return Intrinsics.areEqual(this.label, tabItem.label) && Intrinsics.areEqual(this.icon, tabItem.icon);
     }
 
     @Override

@@ -4,17 +4,20 @@
  */
 package app.ui;
 
-public final class TextButtonComposable implements B1.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class TextButtonComposable implements Function2 {
     public final String $text;
     public final e0.f $icon;
     public final R.l_2 $modifier;
     public final boolean $enabled;
     public final long $color;
-    public final B1.a_2 $onClick;
+    public final Function0 $onClick;
     public final int $changed;
     public final int $default;
 
-    public TextButtonComposable(String text, e0.f icon, R.l_2 modifier, boolean enabled, long color, B1.a_2 onClick, int changed, int defaults) {
+    public TextButtonComposable(String text, e0.f icon, R.l_2 modifier, boolean enabled, long color, Function0 onClick, int changed, int defaults) {
         this.$text = text;
         this.$icon = icon;
         this.$modifier = modifier;
@@ -26,13 +29,13 @@ public final class TextButtonComposable implements B1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.q_2 composer = (F.q_2) obj;
         ((Number) obj2).intValue();
         // The int argument is ignored, and only the saved flags are used, with their lowest bit
         // forced on before F.d_2.R. For example, 24576 becomes 24577.
         int updatedChanged = F.d_2.R(this.$changed | 1);
         CardComponents.ActionButton(this.$text, this.$icon, this.$modifier, this.$enabled, this.$color, this.$onClick, composer, updatedChanged, this.$default);
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,14 @@
  * a trial card with a heading, the days left taken from the TrialStatus in first, and a buy button
  * whose BatteryActionHandler is kept per Context in second. Any other variant draws a button label
  * picked from two F.d0_2 boolean holders. Both branches call composer.L() instead of drawing when
- * the changed-flag test matches, and both return p1.l_2.a.
+ * the changed-flag test matches, and both return Unit.a.
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import C.G1_2;
 import C.M1_2;
 import C.N1_2;
@@ -15,7 +19,7 @@ import app.batterymonitor.RangeChecks;
 
 import android.content.Context;
 
-public final class TrialButtonLambda implements B1.f {
+public final class TrialButtonLambda implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -30,14 +34,14 @@ public final class TrialButtonLambda implements B1.f {
         this.second = second;
     }
 
-    @Override // B1.f
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 r.u_2 TzCard = (r.u_2) scopeArg;
                 F.q_2 composer = (F.q_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                C1.j_2.e(TzCard, "$this$TzCard");
+                Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
                 // Flags 16 leave the decision to composer.x(); 0 or 17 always draw.
                 if ((intValue & 17) != 16 || !composer.x()) {
                     z0.H_2 textStyle = ((M1_2) composer.k(N1_2.a)).g;
@@ -57,18 +61,18 @@ public final class TrialButtonLambda implements B1.f {
                         remembered = new BatteryActionHandler(6, context);
                         composer.Z(remembered);
                     }
-                    B1.a_2 action = (B1.a_2) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.p(false);
                     CardComponents.cardButton("اشتري كود التفعيل", icon, null, false, 0L, action, composer, 6, 28);
                 } else {
                     composer.L();
                 }
-                return p1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 r.O_2 TextButton = (r.O_2) scopeArg;
                 F.q_2 composer2 = (F.q_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                C1.j_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     // first takes precedence: when its value is true, the first label shows
                     // whatever second holds; otherwise second true picks the middle label and
@@ -77,7 +81,7 @@ public final class TrialButtonLambda implements B1.f {
                 } else {
                     composer2.L();
                 }
-                return p1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import C.G1_2;
 import C.M1_2;
 import C.N1_2;
@@ -22,7 +26,7 @@ import android.content.Context;
  * The meaning of first, second and third depends on variant, and each branch casts them to the
  * types it expects, so a caller must pass matching objects or a ClassCastException follows.
  */
-public final class TrialContentLambda implements B1.f {
+public final class TrialContentLambda implements Function3 {
     /**
      * 0 and 1 select the two card bodies; any other value selects the box branch.
      */
@@ -45,10 +49,10 @@ public final class TrialContentLambda implements B1.f {
 
     /**
      * scopeArg is the receiver scope, composerArg the composer and changedArg an Integer of change
-     * flags; each branch casts them and returns p1.l_2.a.
+     * flags; each branch casts them and returns Unit.a.
      */
-    @Override // B1.f
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // When a slot read with composer.G() equals this value, the branch builds a fresh action
         // and stores it with composer.Z.
         F.X_2 snapshotPolicy = F.l_2.a;
@@ -56,7 +60,7 @@ public final class TrialContentLambda implements B1.f {
         // OR-ed into the flags in the default branch when composer3.f(pad) returns false; 4 is
         // used when it returns true.
         int notChanged = 2;
-        p1.l_2 unitValue = p1.l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;
@@ -65,7 +69,7 @@ public final class TrialContentLambda implements B1.f {
                 r.u_2 TzCard = (r.u_2) scopeArg;
                 F.q_2 composer = (F.q_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                C1.j_2.e(TzCard, "$this$TzCard");
+                Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
                 // Only bits 1 and 16 count: flags 16 give 16, so composer.x() decides, while 0 or
                 // 17 draw unconditionally.
                 if ((intValue & 17) != 16 || !composer.x()) {
@@ -92,7 +96,7 @@ public final class TrialContentLambda implements B1.f {
                     q0.h_2 nodeSetter = q0.i_2.f;
                     // F.m_2.n runs when composer.O is set or the stored value is not keyHash, so
                     // an unchanged key skips it.
-                    if (composer.O || !C1.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         F.m_2.n(keyHash, composer, keyHash, nodeSetter);
                     }
                     F.d_2.O(q0.i_2.c, composer, materialized);
@@ -119,7 +123,7 @@ public final class TrialContentLambda implements B1.f {
                         remembered = new PrefSaveTask(supportState, phoneNumber, context);
                         composer.Z(remembered);
                     }
-                    B1.a_2 action = (B1.a_2) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.p(false);
                     N.a_2 buttonContent = SubmitButtonContent.content;
                     O0_2.d(action, null, false, null, composer, 196608);
@@ -137,7 +141,7 @@ public final class TrialContentLambda implements B1.f {
                         remembered2 = new ContactSupportAction((String) second, context);
                         composer.Z(remembered2);
                     }
-                    B1.a_2 action2 = (B1.a_2) remembered2;
+                    Function0 action2 = (Function0) remembered2;
                     composer.p(false);
                     CardComponents.outlinedButton("كلّمنا على واتساب", icon, null, false, action2, composer, 6, 12);
                 } else {
@@ -148,7 +152,7 @@ public final class TrialContentLambda implements B1.f {
                 r.u_2 TzCard2 = (r.u_2) scopeArg;
                 F.q_2 composer2 = (F.q_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                C1.j_2.e(TzCard2, "$this$TzCard");
+                Intrinsics.checkNotNullParameter(TzCard2, "$this$TzCard");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     G1_2.b("🤝 ادعي صاحبك", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer2.k(N1_2.a)).g, composer2, 6, 0, 65534);
                     // A missing key yields 0, which drops the discount fragment. For example, 15
@@ -184,7 +188,7 @@ public final class TrialContentLambda implements B1.f {
                                 remembered3 = new ReferralAction(refPercent, inviteContext);
                                 composer2.Z(remembered3);
                             }
-                            B1.a_2 action3 = (B1.a_2) remembered3;
+                            Function0 action3 = (Function0) remembered3;
                             composer2.p(false);
                             CardComponents.cardButton("ابعت الدعوة لصاحبك", shareIcon, null, false, 0L, action3, composer2, 6, 28);
                             // Closes the group opened before the code text. The early return skips
@@ -204,7 +208,7 @@ public final class TrialContentLambda implements B1.f {
                         remembered4 = new SetStateAction((F.d0_2) third, 2);
                         composer2.Z(remembered4);
                     }
-                    B1.a_2 action4 = (B1.a_2) remembered4;
+                    Function0 action4 = (Function0) remembered4;
                     composer2.p(false);
                     CardComponents.cardButton("خد كود الدعوة بتاعك", codeIcon, null, false, 0L, action4, composer2, 196614, 28);
                     composer2.p(false);
@@ -216,7 +220,7 @@ public final class TrialContentLambda implements B1.f {
                 r.I_2 pad = (r.I_2) scopeArg;
                 F.q_2 composer3 = (F.q_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                C1.j_2.e(pad, "pad");
+                Intrinsics.checkNotNullParameter(pad, "pad");
                 // When bits 2 and 4 are both clear, the pad change is worked out here:
                 // composer3.f(pad) true sets 4, false sets 2.
                 if ((intValue3 & 6) == 0) {
@@ -242,7 +246,7 @@ public final class TrialContentLambda implements B1.f {
                     F.d_2.O(q0.i_2.e, composer3, boxPolicy);
                     F.d_2.O(q0.i_2.d, composer3, localMap2);
                     q0.h_2 nodeSetter2 = q0.i_2.f;
-                    if (composer3.O || !C1.j_2.a(composer3.G(), Integer.valueOf(keyHash2))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(keyHash2))) {
                         F.m_2.n(keyHash2, composer3, keyHash2, nodeSetter2);
                     }
                     F.d_2.O(q0.i_2.c, composer3, materialized2);

@@ -6,44 +6,53 @@
  */
 package app.ui;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import app.batterymonitor.PowerUi;
 import org.json.JSONObject;
 
-public final class TrialFetcher extends v1.i_2 implements B1.e_2 {
-    public TrialFetcher(int i, t1.d_2 continuation) {
+public final class TrialFetcher extends SuspendLambda implements Function2 {
+    public TrialFetcher(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Makes a new instance through h and runs its body with the unit value; the incoming scope
         // argument is not used.
-        return ((TrialFetcher) h((L1.x_2) obj, (t1.d_2) obj2)).j(p1.l_2.a);
+        return ((TrialFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final t1.d_2 h(Object obj, t1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Always uses arity 2 and ignores obj, since the body needs nothing from the scope.
         return new TrialFetcher(2, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f1.e_2.N(obj);
         LicenseClient client = LicenseClient.INSTANCE;
         Object response;
         try {
-            p1.f[] params = new p1.f[2];
-            params[0] = new p1.f("product", BuildInfo.productId);
-            params[1] = new p1.f("machine", LicenseClient.machineId());
+            Pair[] params = new Pair[2];
+            params[0] = new Pair("product", BuildInfo.productId);
+            params[1] = new Pair("machine", LicenseClient.machineId());
             // Any throwable, including network failure, is caught and wrapped by f1.e_2.u, so the
             // failure is handled by the else branch below rather than thrown.
-            response = LicenseClient.post(client, "/trial", q1.w_2.R(params), null, 4);
+            response = LicenseClient.post(client, "/trial", MapsKt.mapOf(params), null, 4);
         } catch (Throwable e) {
             response = f1.e_2.u(e);
         }
         String message;
         // A null result from p1.i_2.a means the response is a value rather than a wrapped failure.
-        if (p1.i_2.a(response) == null) {
+        if (PowerUi.exceptionOrNull(response) == null) {
             JSONObject json = (JSONObject) response;
             // optString returns an empty string for a missing key, so a reply without a key falls
             // through to the message path.
@@ -57,7 +66,7 @@ public final class TrialFetcher extends v1.i_2 implements B1.e_2 {
             // Activation happens only when ok is true and the key is non-empty; an ok reply with
             // an empty key still ends in a message.
             if (json.optBoolean("ok")) {
-                C1.j_2.b(key);
+                Intrinsics.checkNotNull(key);
                 if (key.length() != 0) {
                     LicenseClient.prefs().edit().putBoolean("tried", true).apply();
                     return LicenseClient.activate(key);

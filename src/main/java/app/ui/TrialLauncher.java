@@ -6,15 +6,19 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
-public final class TrialLauncher implements B1.a_2 {
-    public final Q1.c_2 scope;
+public final class TrialLauncher implements Function0 {
+    public final CoroutineScope scope;
     public final F.d0_2 busyState;
     public final Context context;
     public final F.d0_2 outputState;
 
-    public TrialLauncher(Q1.c_2 scope, F.d0_2 busyState, Context context, F.d0_2 outputState) {
+    public TrialLauncher(CoroutineScope scope, F.d0_2 busyState, Context context, F.d0_2 outputState) {
         this.scope = scope;
         this.busyState = busyState;
         this.context = context;
@@ -22,11 +26,11 @@ public final class TrialLauncher implements B1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Boolean bool = Boolean.TRUE;
         F.d0_2 state = this.busyState;
         state.setValue(bool);
-        L1.z_2.n(this.scope, null, new TrialStateCoroutine(this.context, state, this.outputState, null), 3);
-        return p1.l_2.a;
+        BuildersKt.launch$default(this.scope, null, null, new TrialStateCoroutine(this.context, state, this.outputState, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

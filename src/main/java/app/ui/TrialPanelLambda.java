@@ -2,24 +2,29 @@
  * Draws one of three pieces of UI through the composer argument, chosen by variant. Variant 0
  * draws a padded row with a text built from a String and a TrialStatus. Variant 1 draws a text
  * button enabled while an F.d0_2 boolean is false. Any other variant draws a plan button whose
- * action and content depend on K1.c_2.a0 over the PlanState entries. Click actions are kept in
+ * action and content depend on StringsKt.a0 over the PlanState entries. Click actions are kept in
  * composer slots and rebuilt when composer.h or composer.f reports a changed input, and each
  * branch calls composer.L() instead of drawing when the mask-3 flag test matches and x() is true.
  */
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import C.G1_2;
 import C.O0_2;
 
 import android.content.Context;
 
-public final class TrialPanelLambda implements B1.e_2 {
+public final class TrialPanelLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
 
     /**
-     * first is a TrialStatus, a B1.a_2 click callback or a PlanState, by variant; second is a
+     * first is a TrialStatus, a Function0 click callback or a PlanState, by variant; second is a
      * String, an F.d0_2 or a Context.
      */
     public TrialPanelLambda(Object first, int variant, Object second) {
@@ -28,9 +33,9 @@ public final class TrialPanelLambda implements B1.e_2 {
         this.second = second;
     }
 
-    @Override // B1.e_2
-    public final Object e(Object composerArg, Object changedArg) {
-        p1.l_2 unitValue = p1.l_2.a;
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unitValue = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.variant) {
@@ -55,7 +60,7 @@ public final class TrialPanelLambda implements B1.e_2 {
                     F.d_2.O(q0.i_2.e, composer, measurePolicy);
                     F.d_2.O(q0.i_2.d, composer, localMap);
                     q0.h_2 nodeSetter = q0.i_2.f;
-                    if (composer.O || !C1.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         F.m_2.n(keyHash, composer, keyHash, nodeSetter);
                     }
                     F.d_2.O(q0.i_2.c, composer, materialized);
@@ -79,17 +84,17 @@ public final class TrialPanelLambda implements B1.e_2 {
                     // disabled while that value is true.
                     boolean booleanValue = ((Boolean) ((F.d0_2) second).getValue()).booleanValue() ^ true;
                     N.a_2 buttonContent = TextButtonContent.content;
-                    O0_2.f((B1.a_2) first, null, booleanValue, null, null, null, buttonContent, composer2, 805306368, 506);
+                    O0_2.f((Function0) first, null, booleanValue, null, null, null, buttonContent, composer2, 805306368, 506);
                 }
                 return unitValue;
             default:
                 F.q_2 composer3 = (F.q_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.x()) {
                     PlanState planState = (PlanState) first;
-                    // When K1.c_2.a0 holds, the button runs PlanRefreshAction and shows
+                    // When StringsKt.a0 holds, the button runs PlanRefreshAction and shows
                     // PlaceholderContent; otherwise it runs PlanClickAction with content from
                     // PlanContentLambda.
-                    if (K1.c_2.a0(planState.entries)) {
+                    if (StringsKt.isBlank(planState.entries)) {
                         // Two groups are opened here and closed by two p(false) calls, the inner
                         // one right after the action is read.
                         composer3.Q(1728502058);
@@ -103,7 +108,7 @@ public final class TrialPanelLambda implements B1.e_2 {
                             remembered = new PlanRefreshAction(planState, 0);
                             composer3.Z(remembered);
                         }
-                        B1.a_2 action = (B1.a_2) remembered;
+                        Function0 action = (Function0) remembered;
                         composer3.p(false);
                         r.I_2 buttonColorsObj = C.p_2.a;
                         O0_2.b(action, null, false, null, C.p_2.a(AppTheme.warningColor, AppTheme.successColor, composer3), null, null, null, PlaceholderContent.content, composer3, 805306368, 494);
@@ -121,7 +126,7 @@ public final class TrialPanelLambda implements B1.e_2 {
                             remembered2 = new PlanClickAction((Context) second, planState, 0);
                             composer3.Z(remembered2);
                         }
-                        B1.a_2 action2 = (B1.a_2) remembered2;
+                        Function0 action2 = (Function0) remembered2;
                         composer3.p(false);
                         r.I_2 buttonColorsObj2 = C.p_2.a;
                         O0_2.b(action2, null, false, null, C.p_2.a(AppTheme.warningColor, AppTheme.successColor, composer3), null, null, null, N.f.b(960158569, new PlanContentLambda(planState, 0), composer3), composer3, 805306368, 494);

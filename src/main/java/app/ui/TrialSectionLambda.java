@@ -4,29 +4,32 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
-public final class TrialSectionLambda implements B1.e_2 {
+public final class TrialSectionLambda implements Function2 {
     public final List items;
     public final int selected;
-    public final B1.c_2 onSelect;
+    public final Function1 onSelect;
     public final N.a_2 content;
 
-    public TrialSectionLambda(List list, int i, B1.c_2 onSelect, N.a_2 content, int changed) {
+    public TrialSectionLambda(List list, int i, Function1 onSelect, N.a_2 content, int changed) {
         this.items = list;
         this.selected = i;
         this.onSelect = onSelect;
         this.content = content;
     }
 
-    @Override // B1.e_2
-    public final Object e(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.q_2 composer = (F.q_2) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg must be an Integer, but its value is not used; the flags always come from the
         // fixed 3073.
         int flags = F.d_2.R(3073);
         CardComponents.cardSection(this.items, this.selected, this.onSelect, this.content, composer, flags);
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

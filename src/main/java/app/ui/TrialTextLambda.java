@@ -5,15 +5,18 @@
  */
 package app.ui;
 
-public final class TrialTextLambda implements B1.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class TrialTextLambda implements Function2 {
     public final String text;
     public final e0.f icon;
     public final R.l_2 modifier;
     public final boolean flag;
-    public final B1.a_2 onClick;
+    public final Function0 onClick;
     public final int defaultFlags;
 
-    public TrialTextLambda(String text, e0.f icon, R.l_2 modifier, boolean flag, B1.a_2 onClick, int changed, int defaultFlags) {
+    public TrialTextLambda(String text, e0.f icon, R.l_2 modifier, boolean flag, Function0 onClick, int changed, int defaultFlags) {
         this.text = text;
         this.icon = icon;
         this.modifier = modifier;
@@ -22,14 +25,14 @@ public final class TrialTextLambda implements B1.e_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // B1.e_2
-    public final Object e(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.q_2 composer = (F.q_2) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg must be an Integer, but its value is ignored; the flags passed on always come
         // from the fixed 7.
         int flags = F.d_2.R(7);
         CardComponents.outlinedButton(this.text, this.icon, this.modifier, this.flag, this.onClick, composer, flags, this.defaultFlags);
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

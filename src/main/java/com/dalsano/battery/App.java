@@ -2,19 +2,16 @@
  * Sets up process-wide state when the app starts. It fills the static BuildInfo fields, then reads
  * the "tz.store" manifest meta-data to set isPlayStore, which decides the share URL and whether
  * the session and update work runs. It restores the cached links JSON into Links before handing
- * the shared BuildInfo.scope and a LinksSyncTask to z_2.n. It then sets up AppSetup, Session,
+ * the shared BuildInfo.scope and a LinksSyncTask to BuildersKt.n. It then sets up AppSetup, Session,
  * Updates and News with the application context or preferences, and finally calls
  * BatteryUtils.syncService.
  */
 package com.dalsano.battery;
 
-import C1.j_2;
-
-import L1.z_2;
-
-import O1.F_2;
-
-import Q1.c_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -51,9 +48,9 @@ public final class App extends Application {
         // The store the build was made for comes from the "tz.store" manifest meta-data
         try {
             BaseBundle metaData = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
-            // A missing meta-data bundle passes null to j_2.a along with "play", so a build
+            // A missing meta-data bundle passes null to Intrinsics.a along with "play", so a build
             // without the entry does not count as a Play build.
-            BuildInfo.isPlayStore = j_2.a(metaData == null ? null : metaData.getString("tz.store"), "play");
+            BuildInfo.isPlayStore = Intrinsics.areEqual(metaData == null ? null : metaData.getString("tz.store"), "play");
         } catch (Throwable th) {
             e_2.u(th);
             BuildInfo.isPlayStore = false;
@@ -63,7 +60,7 @@ public final class App extends Application {
         if (BuildInfo.isPlayStore) {
             BuildInfo.appUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
         }
-        F_2 linksState = Links.state;
+        MutableStateFlow linksState = Links.state;
         SharedPreferences sharedPreferences = getSharedPreferences("links", 0);
         String json = sharedPreferences.getString("json", null);
         // The cached JSON is applied before the sync task is queued, so Links has data at once.
@@ -75,9 +72,9 @@ public final class App extends Application {
                 e_2.u(th);
             }
         }
-        c_2 scope = BuildInfo.scope;
+        CoroutineScope scope = BuildInfo.scope;
         // LinksSyncTask gets the same "links" preferences instance that was just read.
-        z_2.n(scope, null, new LinksSyncTask(sharedPreferences, null), 3);
+        BuildersKt.launch$default(scope, null, null, new LinksSyncTask(sharedPreferences, null), 3, null);
         AppSetup.init(this);
         Session session = Session.INSTANCE;
         // The context is assigned before Session.open, and startedAt is stamped right after it. On
@@ -86,17 +83,17 @@ public final class App extends Application {
         if (!BuildInfo.isPlayStore) {
             Session.open();
             Session.startedAt = System.currentTimeMillis();
-            z_2.n(scope, null, new SessionTask(2, null), 3);
+            BuildersKt.launch$default(scope, null, null, new SessionTask(2, null), 3, null);
         }
         // Updates always gets a context, but UpdatesTask is only queued for non-Play builds.
         Updates.context = getApplicationContext();
         if (!BuildInfo.isPlayStore) {
-            z_2.n(scope, null, new UpdatesTask(2, null), 3);
+            BuildersKt.launch$default(scope, null, null, new UpdatesTask(2, null), 3, null);
         }
-        F_2 newsState = News.state;
+        MutableStateFlow newsState = News.state;
         // The News preferences are set before NewsTask is queued on the shared scope.
         News.prefs = getSharedPreferences("news", 0);
-        z_2.n(scope, null, new NewsTask(2, null), 3);
+        BuildersKt.launch$default(scope, null, null, new NewsTask(2, null), 3, null);
         BatteryUtils.syncService(this);
     }
 }

@@ -8,7 +8,7 @@
  */
 package com.dalsano.battery;
 
-import C1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import E0.g_2;
 
@@ -284,7 +284,7 @@ public final class Watcher extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // The "stop" action only silences the ringtone, and the service keeps running.
-        if (j_2.a(intent != null ? intent.getAction() : null, "stop")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "stop")) {
             stopRingtone();
             return 1;
         }

@@ -47,7 +47,7 @@ public final class ActivateCodeJob extends SuspendLambda implements Function2 {
         // The code as returned by StringsKt.i0 is used for both the prefix test and the request.
         String tile = StringsKt.trim(code).toString();
         // Codes with these prefixes are applied directly without asking the server.
-        if (StringsKt.startsWith$default(tile, "TBX1.", false, 2, null) || tile.startsWith("TZS1.")) {
+        if (StringsKt.startsWith(tile, "TBX1.", false) || tile.startsWith("TZS1.")) {
             return LicenseApi.applyKey(tile);
         }
         try {

@@ -8,6 +8,8 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
@@ -71,7 +73,7 @@ public final class BatteryReportTask implements Function0 {
                 // The flag is set before the coroutine launches, so any reader sees it true while
                 // the work runs.
                 flagState.setValue(bool);
-                BuildersKt.launch$default((CoroutineScope) this.source, null, null, new TrialStartCoroutine(this.context, (F.d0_2) this.secondary, flagState, (F.d0_2) this.tertiary, null), 3, null);
+                BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrialStartCoroutine(this.context, (F.d0_2) this.secondary, flagState, (F.d0_2) this.tertiary, null));
                 return Unit.INSTANCE;
             default:
                 BatteryInfo batteryInfo = (BatteryInfo) this.source;

@@ -8,6 +8,8 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
@@ -30,7 +32,7 @@ public final class TrialLauncher implements Function0 {
         Boolean bool = Boolean.TRUE;
         F.d0_2 state = this.busyState;
         state.setValue(bool);
-        BuildersKt.launch$default(this.scope, null, null, new TrialStateCoroutine(this.context, state, this.outputState, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrialStateCoroutine(this.context, state, this.outputState, null));
         return Unit.INSTANCE;
     }
 }

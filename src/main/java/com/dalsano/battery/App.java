@@ -11,6 +11,8 @@ package com.dalsano.battery;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
@@ -74,7 +76,7 @@ public final class App extends Application {
         }
         CoroutineScope scope = BuildInfo.scope;
         // LinksSyncTask gets the same "links" preferences instance that was just read.
-        BuildersKt.launch$default(scope, null, null, new LinksSyncTask(sharedPreferences, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinksSyncTask(sharedPreferences, null));
         AppSetup.init(this);
         Session session = Session.INSTANCE;
         // The context is assigned before Session.open, and startedAt is stamped right after it. On
@@ -83,17 +85,17 @@ public final class App extends Application {
         if (!BuildInfo.isPlayStore) {
             Session.open();
             Session.startedAt = System.currentTimeMillis();
-            BuildersKt.launch$default(scope, null, null, new SessionTask(2, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(2, null));
         }
         // Updates always gets a context, but UpdatesTask is only queued for non-Play builds.
         Updates.context = getApplicationContext();
         if (!BuildInfo.isPlayStore) {
-            BuildersKt.launch$default(scope, null, null, new UpdatesTask(2, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatesTask(2, null));
         }
         MutableStateFlow newsState = News.state;
         // The News preferences are set before NewsTask is queued on the shared scope.
         News.prefs = getSharedPreferences("news", 0);
-        BuildersKt.launch$default(scope, null, null, new NewsTask(2, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsTask(2, null));
         BatteryUtils.syncService(this);
     }
 }

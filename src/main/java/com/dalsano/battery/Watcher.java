@@ -10,10 +10,9 @@ package com.dalsano.battery;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import E0.g_2;
-
-import R0.b_2;
-import R0.c_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompatBuilder;
+import androidx.core.content.ContextCompat;
 
 import android.app.AppOpsManager;
 import android.app.Notification;
@@ -41,7 +40,8 @@ import compat.ForegroundCompat;
 
 import app.batterymonitor.e_2;
 
-import q1.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 import java.util.Objects;
 
@@ -69,20 +69,20 @@ public final class Watcher extends Service {
         // intent and as the notification's action, so dismissing the alarm or tapping the action
         // stops the sound through onStartCommand.
         PendingIntent service = PendingIntent.getService(this, 2, new Intent(this, (Class<?>) Watcher.class).setAction("stop"), 201326592);
-        c_2 builder = new c_2(this, "alarm");
-        android.app.Notification notification = builder.n;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "alarm");
+        android.app.Notification notification = builder.notification;
         notification.icon = 2130968584;
-        builder.e = c_2.a(title);
-        builder.f = c_2.a(text);
-        builder.h = 2;
-        builder.j = "alarm";
+        builder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+        builder.contentText = NotificationCompat.Builder.limitCharSequenceLength(text);
+        builder.priority = 2;
+        builder.category = "alarm";
         // Tapping the notification body opens MainActivity.
-        builder.g = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class), 67108864);
+        builder.contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class), 67108864);
         notification.deleteIntent = service;
-        builder.b.add(new b_2(service));
+        builder.actions.add(new NotificationCompat.Action(service));
         notification.flags |= 16;
-        g_2 compatBuilder = new g_2(builder);
-        android.app.Notification build = ((Notification.Builder) compatBuilder.a).build();
+        NotificationCompatBuilder compatBuilder = new NotificationCompatBuilder(builder);
+        android.app.Notification build = compatBuilder.builder.build();
         try {
             // Notification id 2 differs from the foreground id 1, so an alarm never replaces the
             // watch notification.
@@ -165,10 +165,10 @@ public final class Watcher extends Service {
         // that showAlarm plays.
         notificationChannel.setSound(null, null);
         notificationManager.createNotificationChannel(notificationChannel);
-        c_2 builder = new c_2(this, "watch");
-        builder.n.icon = 2130968584;
-        builder.e = c_2.a("🔋 دكتور البطارية شغال");
-        r1.b_2 lines = new r1.b_2(10);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "watch");
+        builder.notification.icon = 2130968584;
+        builder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength("🔋 دكتور البطارية شغال");
+        ListBuilder lines = new ListBuilder(10);
         int permissionResult = 0;
         // The thresholds default to 80 and 15 when they were never saved. For example, with both
         // checks true and no saved values, the text lists 80% and then 15%.
@@ -178,15 +178,14 @@ public final class Watcher extends Service {
         if (BatteryUtils.isLow(this)) {
             lines.add("ولو قلت عن " + getSharedPreferences("alarm", 0).getInt("lowAt", 15) + "%");
         }
-        lines.f();
-        lines.f = true;
-        // The text comes from l_2.O applied to the collected lines, or to r1.b_2.g when lines.e_3
+        lines.build();
+        // The text joins the collected lines, or an empty list when lines.size()
         // is 0 because neither check added a line.
-        builder.f = c_2.a(l_2.O(lines.e_3 > 0 ? lines : r1.b_2.g, " ", null, null, null, 62));
-        builder.g = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class), 67108864);
-        builder.n.flags |= 2;
-        g_2 compatBuilder = new g_2(builder);
-        android.app.Notification build = ((Notification.Builder) compatBuilder.a).build();
+        builder.contentText = NotificationCompat.Builder.limitCharSequenceLength(CollectionsKt.joinToString(lines.size() > 0 ? lines : CollectionsKt.emptyList(), " ", "", "", -1, "...", null));
+        builder.contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class), 67108864);
+        builder.notification.flags |= 2;
+        NotificationCompatBuilder compatBuilder = new NotificationCompatBuilder(builder);
+        android.app.Notification build = compatBuilder.builder.build();
         int sdk = Build.VERSION.SDK_INT;
         // SDK 34 and above goes foreground through ForegroundCompat.start. Older levels call
         // startForeground with id 1.
@@ -230,7 +229,7 @@ public final class Watcher extends Service {
                     if (currentUid == myUid && Objects.equals(currentPackageName, packageName)) {
                         // For this app's own uid and package on SDK 29+, the op is checked for the
                         // calling uid and then, if allowed, again for this uid and the package
-                        // from R0.a_2.a. A missing AppOpsManager gives mode 1, which counts as
+                        // from ContextCompat.getOpPackageName. A missing AppOpsManager gives mode 1, which counts as
                         // denied.
                         if (sdk >= 29) {
                             AppOpsManager appOpsManager = getSystemService(AppOpsManager.class);
@@ -241,7 +240,7 @@ public final class Watcher extends Service {
                                 mode = appOpsManager.checkOpNoThrow(op, callingUid, packageName);
                             }
                             if (mode == 0) {
-                                String opPackageName = R0.a_2.a(this);
+                                String opPackageName = ContextCompat.getOpPackageName(this);
                                 mode = appOpsManager != null ? appOpsManager.checkOpNoThrow(op, myUid, opPackageName) : fallbackMode;
                             }
                         } else {

@@ -34,12 +34,12 @@ public final class BatteryReceiver extends BroadcastReceiver {
         boolean charging = intent.getIntExtra("plugged", 0) != 0;
         float celsius = intent.getIntExtra("temperature", 0) / 10f;
         SharedPreferences prefs = context.getSharedPreferences("alarm", 0);
-        boolean full = prefs.getBoolean("full", false) && charging && percent >= prefs.getInt("fullAt", 80);
+        boolean full = BatteryUtils.isFull(context) && charging && percent >= prefs.getInt("fullAt", 80);
         if (full && !fullShown) {
             watcher.showAlarm("🔋 البطارية وصلت " + percent + "%", "شيل الشاحن دلوقتي", true);
         }
         fullShown = full;
-        boolean low = prefs.getBoolean("low", false) && !charging && percent <= prefs.getInt("lowAt", 15);
+        boolean low = BatteryUtils.isLow(context) && !charging && percent <= prefs.getInt("lowAt", 15);
         if (low && !lowShown) {
             watcher.showAlarm("🪫 البطارية قلت لـ " + percent + "%", "وصّل الشاحن", true);
         }

@@ -19,6 +19,7 @@ public final class NotificationCompatBuilder {
                 .setContentIntent(compat.contentIntent)
                 .setDeleteIntent(n.deleteIntent)
                 .setCategory(compat.category)
+                .setPriority(compat.priority)
                 .setOngoing((n.flags & Notification.FLAG_ONGOING_EVENT) != 0)
                 .setAutoCancel((n.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         for (NotificationCompat.Action action : compat.actions) {

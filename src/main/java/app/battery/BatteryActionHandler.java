@@ -2,11 +2,13 @@
  * Runs one user action per call to b(), chosen by variant. The actions open battery optimization,
  * usage access or power usage settings, open fixed or generated web links, share the app link, or
  * ask the launcher to pin BatteryWidget. Cases that start system screens or pin the widget pass
- * throwables to PowerUi.toFailure; cases 0, 2 and the default then fall back to another screen or
+ * throwables to ResultKt.createFailure; cases 0, 2 and the default then fall back to another screen or
  * a toast. Any throwable that still escapes reaches the outer catch and is rethrown unchanged
  * through sneakyThrow. Each case returns Unit.a.
  */
 package app.battery;
+
+import kotlin.ResultKt;
 
 import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -73,7 +75,7 @@ public final class BatteryActionHandler implements Function0 {
                                         Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
                                 result = unit;
                             } catch (Throwable th) {
-                                result = PowerUi.toFailure(th);
+                                result = ResultKt.createFailure(th);
                             }
                             if (!(result instanceof Failure)) {
                                 return unit;
@@ -86,7 +88,7 @@ public final class BatteryActionHandler implements Function0 {
                             context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")
                                     .addFlags(268435456));
                         } catch (Throwable th) {
-                            PowerUi.toFailure(th);
+                            ResultKt.createFailure(th);
                         }
                         return unit;
                     }
@@ -94,7 +96,7 @@ public final class BatteryActionHandler implements Function0 {
                     try {
                         context.startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
                     } catch (Throwable th) {
-                        PowerUi.toFailure(th);
+                        ResultKt.createFailure(th);
                     }
                     return unit;
                 case 2:
@@ -104,7 +106,7 @@ public final class BatteryActionHandler implements Function0 {
                             context.startActivity(new Intent("android.intent.action.POWER_USAGE_SUMMARY"));
                             result = unit;
                         } catch (Throwable th) {
-                            result = PowerUi.toFailure(th);
+                            result = ResultKt.createFailure(th);
                         }
                         // Success stores unit. When starting the summary threw, the toFailure
                         // result goes through p1.i_2.a, and a non-null value shows a toast with
@@ -201,7 +203,7 @@ public final class BatteryActionHandler implements Function0 {
                             try {
                                 result = manager.requestPinAppWidget(new ComponentName(context, BatteryWidget.class), null, null);
                             } catch (Throwable th) {
-                                result = PowerUi.toFailure(th);
+                                result = ResultKt.createFailure(th);
                             }
                             Boolean fallback = Boolean.FALSE;
                             pinned = (Boolean) (result instanceof Failure ? fallback : result);

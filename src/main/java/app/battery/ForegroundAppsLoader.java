@@ -8,6 +8,8 @@
  */
 package app.battery;
 
+import kotlin.ResultKt;
+
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 
-public final class ForegroundAppsLoader extends SuspendLambda implements Function2 {
+public final class ForegroundAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ForegroundAppsLoader(Context context, Continuation completion) {
@@ -52,7 +54,7 @@ public final class ForegroundAppsLoader extends SuspendLambda implements Functio
     @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Object applicationLabel;
-        PowerUi.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Calendar instance = Calendar.getInstance();
         // Fields 11, 12 and 13 are Calendar.HOUR_OF_DAY, MINUTE and SECOND. Milliseconds are left
         // as they were: a call at 14:37:22.415 yields a start of 00:00:00.415 today.
@@ -89,7 +91,7 @@ public final class ForegroundAppsLoader extends SuspendLambda implements Functio
             try {
                 applicationLabel = packageManager.getApplicationLabel(packageManager.getApplicationInfo(usageStats.getPackageName(), 0)).toString();
             } catch (Throwable th) {
-                applicationLabel = PowerUi.toFailure(th);
+                applicationLabel = ResultKt.createFailure(th);
             }
             boolean z = applicationLabel instanceof Failure;
             Object obj2 = applicationLabel;

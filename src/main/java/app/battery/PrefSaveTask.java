@@ -6,6 +6,8 @@
  */
 package app.battery;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class PrefSaveTask implements Function0 {
     public final Object target;
     public final Object payload;
 
-    public PrefSaveTask(Context ctx, g0_2 state, c.e_2 launcher, int i) {
+    public PrefSaveTask(Context ctx, g0_2 state, ActivityResultLauncher launcher, int i) {
         this.variant = i;
         this.context = ctx;
         this.target = state;
@@ -52,7 +54,7 @@ public final class PrefSaveTask implements Function0 {
                     SharedPreferences.Editor editor = ctx.getSharedPreferences("alarm", 0).edit();
                     editor.putInt("fullAt", percent);
                     editor.apply();
-                    PowerUi.applyAlarm(ctx, (c.e_2) this.payload);
+                    PowerUi.applyAlarm(ctx, (ActivityResultLauncher) this.payload);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -64,7 +66,7 @@ public final class PrefSaveTask implements Function0 {
                     // Same flow as case 0, writing the key lowAt instead of fullAt.
                     editor.putInt("lowAt", percent);
                     editor.apply();
-                    PowerUi.applyAlarm(ctx, (c.e_2) this.payload);
+                    PowerUi.applyAlarm(ctx, (ActivityResultLauncher) this.payload);
                     return Unit.INSTANCE;
                 }
             default:

@@ -5,6 +5,8 @@
  */
 package app.battery;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -18,10 +20,10 @@ import app.batterymonitor.PowerUi;
 public final class PrefToggleCallback implements Function1 {
     public final d0_2 $state;
     public final Context $ctx;
-    public final c.e_2 $kind;
+    public final ActivityResultLauncher $kind;
     public final int variant;
 
-    public PrefToggleCallback(Context context, d0_2 state, c.e_2 launcher, int i) {
+    public PrefToggleCallback(Context context, d0_2 state, ActivityResultLauncher launcher, int i) {
         this.variant = i;
         this.$ctx = context;
         this.$state = state;

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -18,7 +20,7 @@ import kotlin.Unit;
 import app.batterymonitor.PowerUi;
 import org.json.JSONObject;
 
-public final class ActivateCodeJob extends SuspendLambda implements Function2 {
+public final class ActivateCodeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final F.d0_2 $code$delegate;
 
     public ActivateCodeJob(F.d0_2 codeState, Continuation continuation) {
@@ -40,28 +42,28 @@ public final class ActivateCodeJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         String message;
         Object objR;
-        f1.e_2.N(obj);
-        LicenseApi ops = LicenseApi.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        LicenseClient ops = LicenseClient.INSTANCE;
         String code = (String) this.$code$delegate.getValue();
         Intrinsics.checkNotNullParameter(code, "code");
         // The code as returned by StringsKt.i0 is used for both the prefix test and the request.
         String tile = StringsKt.trim(code).toString();
         // Codes with these prefixes are applied directly without asking the server.
         if (StringsKt.startsWith(tile, "TBX1.", false) || tile.startsWith("TZS1.")) {
-            return LicenseApi.applyKey(tile);
+            return LicenseClient.activate(tile);
         }
         try {
             Pair[] pairs = new Pair[3];
             pairs[0] = new Pair("code", tile);
             String product = BuildInfo.productId;
             pairs[1] = new Pair("product", product);
-            String clazz = LicenseApi.machineId();
+            String clazz = LicenseClient.machineId();
             pairs[2] = new Pair("machine", clazz);
-            objR = LicenseApi.post(ops, "/activate", MapsKt.mapOf(pairs), null, 4);
+            objR = LicenseClient.post(ops, "/activate", MapsKt.mapOf(pairs), null, 4);
         } catch (Throwable th) {
             // Any Throwable from the request is kept in objR instead of propagating, so a failed
             // request ends in the fixed connection message below.
-            objR = f1.e_2.u(th);
+            objR = ResultKt.createFailure(th);
         }
         if (PowerUi.exceptionOrNull(objR) != null) {
             return "مفيش إنترنت — اتصل بالنت وجرّب تاني.";
@@ -74,7 +76,7 @@ public final class ActivateCodeJob extends SuspendLambda implements Function2 {
         if (jSONObject.optBoolean("ok")) {
             Intrinsics.checkNotNull(string);
             if (string.length() != 0) {
-                return LicenseApi.applyKey(string);
+                return LicenseClient.activate(string);
             }
         }
         message = jSONObject.optString("message");

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +19,7 @@ import kotlin.Unit;
 import app.batterymonitor.PowerUi;
 import org.json.JSONObject;
 
-public final class TrialFetcher extends SuspendLambda implements Function2 {
+public final class TrialFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public TrialFetcher(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -37,18 +39,18 @@ public final class TrialFetcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f1.e_2.N(obj);
+        ResultKt.throwOnFailure(obj);
         LicenseClient client = LicenseClient.INSTANCE;
         Object response;
         try {
             Pair[] params = new Pair[2];
             params[0] = new Pair("product", BuildInfo.productId);
             params[1] = new Pair("machine", LicenseClient.machineId());
-            // Any throwable, including network failure, is caught and wrapped by f1.e_2.u, so the
+            // Any throwable, including network failure, is caught and wrapped by ResultKt.createFailure, so the
             // failure is handled by the else branch below rather than thrown.
             response = LicenseClient.post(client, "/trial", MapsKt.mapOf(params), null, 4);
         } catch (Throwable e) {
-            response = f1.e_2.u(e);
+            response = ResultKt.createFailure(e);
         }
         String message;
         // A null result from p1.i_2.a means the response is a value rather than a wrapped failure.

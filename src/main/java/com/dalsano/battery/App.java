@@ -43,10 +43,10 @@ public final class App extends Application {
         super.onCreate();
         BuildInfo.appName = "دكتور البطارية";
         BuildInfo.tagline = "صحة البطارية • قوة الشاحن • منبه الشحن";
-        BuildInfo.appKey = "AndroidBattery";
-        BuildInfo.appUrl = "https://vendor.example/battery-doctor-app/";
-        BuildInfo.shareText = "اعرف صحة بطارية موبايلك وقوة الشاحن بالواط، وخلّي الموبايل يرن لما يوصل 80% — «دكتور البطارية» من شركة المثال 👇";
-        BuildInfo.version = "1.3";
+        BuildInfo.appId = "AndroidBattery";
+        BuildInfo.appLink = "https://vendor.example/battery-doctor-app/";
+        BuildInfo.shareMessage = "اعرف صحة بطارية موبايلك وقوة الشاحن بالواط، وخلّي الموبايل يرن لما يوصل 80% — «دكتور البطارية» من شركة المثال 👇";
+        BuildInfo.currentVersion = "1.3";
         // The store the build was made for comes from the "tz.store" manifest meta-data
         try {
             BaseBundle metaData = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
@@ -57,11 +57,13 @@ public final class App extends Application {
             e_2.u(th);
             BuildInfo.isPlayStore = false;
         }
-        // This must come after the meta-data read, because it replaces the appUrl assigned a few
+        // This must come after the meta-data read, because it replaces the appLink assigned a few
         // lines above.
         if (BuildInfo.isPlayStore) {
-            BuildInfo.appUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            BuildInfo.appLink = "https://play.google.com/store/apps/details?id=" + getPackageName();
         }
+        BuildInfo.productId = BuildInfo.appId;
+        BuildInfo.storeLink = BuildInfo.appLink;
         MutableStateFlow linksState = Links.state;
         SharedPreferences sharedPreferences = getSharedPreferences("links", 0);
         String json = sharedPreferences.getString("json", null);

@@ -199,9 +199,9 @@ public final class HeatAndCapacityCardContent implements Function3 {
                     BasicText.text("❤️ صحة البطارية", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTheme) composer2.consume(LocalAppTheme.current)).color, composer2, 6, 0, 65534);
                     BatteryStatus batteryStatus = (BatteryStatus) this.contextOrStatus;
                     String str = batteryStatus.status;
-                    // The status text uses healthColor when isCharging is true and warningColor
+                    // The status text uses healthColor when the health is good and warningColor
                     // otherwise.
-                    BasicText.text("الحالة حسب أندرويد: " + str, null, batteryStatus.isCharging ? AppColors.healthColor : AppColors.warningColor, 0L, Palette.primaryText, null, 0L, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131034);
+                    BasicText.text("الحالة حسب أندرويد: " + str, null, batteryStatus.healthy ? AppColors.healthColor : AppColors.warningColor, 0L, Palette.primaryText, null, 0L, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131034);
                     Integer num = (Integer) this.thirdValue;
                     Integer num2 = (Integer) this.firstValue;
                     // A non-null percentage selects the detailed texts; null falls back to a

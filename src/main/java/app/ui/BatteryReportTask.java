@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 
-import app.battery.BatteryInfo;
+import app.battery.BatteryStatus;
 
 /**
  * Holds its inputs as untyped fields so one class can serve every variant; b() casts each field
@@ -45,7 +45,7 @@ public final class BatteryReportTask implements Function0 {
      * Always produces variant 2; the three Integers may be null, and b() checks only healthPercent
      * for null.
      */
-    public BatteryReportTask(Context context, BatteryInfo batteryInfo, Integer healthPercent, Integer currentCapacity, Integer designCapacity) {
+    public BatteryReportTask(Context context, BatteryStatus batteryInfo, Integer healthPercent, Integer currentCapacity, Integer designCapacity) {
         this.variant = 2;
         this.context = context;
         this.source = batteryInfo;
@@ -76,7 +76,7 @@ public final class BatteryReportTask implements Function0 {
                 BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrialStartCoroutine(this.context, (F.d0_2) this.secondary, flagState, (F.d0_2) this.tertiary, null));
                 return Unit.INSTANCE;
             default:
-                BatteryInfo batteryInfo = (BatteryInfo) this.source;
+                BatteryStatus batteryInfo = (BatteryStatus) this.source;
                 String temperatureText = f1.e_2.v(batteryInfo.temperature);
                 Integer health = (Integer) this.primary;
                 // With health 87, current 4350 and design 5000, this gives a line showing 87 % and

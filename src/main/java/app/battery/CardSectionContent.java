@@ -11,7 +11,7 @@ package app.battery;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import widgets.AppTheme;
+import material.Typography;
 import widgets.BasicText;
 import widgets.IconImage;
 import widgets.LocalAppTheme;
@@ -64,9 +64,9 @@ import layout.Spacers;
 
 import shapes.RoundedShape;
 
-import app.ui.AppColors;
+import app.ui.AppTheme;
 import app.ui.CardComponents;
-import app.ui.DeviceInfo;
+import app.ui.LicenseClient;
 import app.ui.License;
 import app.ui.SocialLink;
 
@@ -110,7 +110,7 @@ public final class CardSectionContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     BasicText.text("\ud83d\udd0c قوة الشاحن", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                            ((AppTheme) composer.consume(LocalAppTheme.key)).captionStyle, composer, 6, 0, 65534);
+                            ((Typography) composer.consume(LocalAppTheme.key)).captionStyle, composer, 6, 0, 65534);
                     BatteryStatus status = (BatteryStatus) state;
                     Number current = status.current;
                     // charging power in watts, from the reported current and voltage
@@ -162,8 +162,8 @@ public final class CardSectionContent implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle headerStyle = ((AppTheme) composer.consume(LocalAppTheme.key)).headerStyle;
-                    BasicText.text("التفعيل \u2714", null, AppColors.successColor, 0L, null, null, 0L,
+                    TextStyle headerStyle = ((Typography) composer.consume(LocalAppTheme.key)).headerStyle;
+                    BasicText.text("التفعيل \u2714", null, AppTheme.successColor, 0L, null, null, 0L,
                             0L, 0, false, 0, 0, headerStyle, composer, 390, 0, 65530);
                     String expiry = ((License) state).expiry;
                     // The literal "0" means a lifetime activation. Any other value is passed to
@@ -172,8 +172,8 @@ public final class CardSectionContent implements Function3 {
                             ? "مفعّل مدى الحياة على الموبايل ده."
                             : ComposerCompose.concat("مفعّل لحد ", RangeChecks.formatDate(expiry), "."), 0L,
                             composer, 0);
-                    DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
-                    CardComponents.infoText("رقم الموبايل: ".concat(DeviceInfo.deviceId()),
+                    LicenseClient licenseClient = LicenseClient.INSTANCE;
+                    CardComponents.infoText("رقم الموبايل: ".concat(LicenseClient.machineId()),
                             0L, composer, 0);
                     LongCompare.render(0, composer);
                 }
@@ -283,7 +283,7 @@ public final class CardSectionContent implements Function3 {
                     }
                     // Whichever icon was chosen is tinted with the accent color. A spacer and the
                     // link's label follow in the same row content.
-                    IconImage.icon(icon, null, androidx.compose.foundation.layout.c_2.h(companion, 18), AppColors.accentColor, composer, 3504, 0);
+                    IconImage.icon(icon, null, androidx.compose.foundation.layout.c_2.h(companion, 18), AppTheme.accentColor, composer, 3504, 0);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.k(6));
                     BasicText.text(link.label, null, 0L, 0L, null, null, 0L, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
                 }

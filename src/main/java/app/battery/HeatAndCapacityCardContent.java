@@ -10,7 +10,7 @@ package app.battery;
 
 import android.content.Context;
 
-import app.ui.AppColors;
+import app.ui.AppTheme;
 import app.ui.CardComponents;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ import layout.MeasurePolicy;
 import layout.PaddingModifier;
 import layout.RowMeasurePolicy;
 
-import material.AppTheme;
+import material.Typography;
 import material.BasicText;
 import material.LocalAppTheme;
 import material.SwitchColors;
@@ -196,12 +196,12 @@ public final class HeatAndCapacityCardContent implements Function3 {
                     break;
                 } else {
                     // The section title is colored from the current theme.
-                    BasicText.text("❤️ صحة البطارية", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTheme) composer2.consume(LocalAppTheme.current)).color, composer2, 6, 0, 65534);
+                    BasicText.text("❤️ صحة البطارية", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer2.consume(LocalAppTheme.current)).color, composer2, 6, 0, 65534);
                     BatteryStatus batteryStatus = (BatteryStatus) this.contextOrStatus;
                     String str = batteryStatus.status;
                     // The status text uses healthColor when the health is good and warningColor
                     // otherwise.
-                    BasicText.text("الحالة حسب أندرويد: " + str, null, batteryStatus.healthy ? AppColors.healthColor : AppColors.warningColor, 0L, Palette.primaryText, null, 0L, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131034);
+                    BasicText.text("الحالة حسب أندرويد: " + str, null, batteryStatus.healthy ? AppTheme.healthColor : AppTheme.warningColor, 0L, Palette.primaryText, null, 0L, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131034);
                     Integer num = (Integer) this.thirdValue;
                     Integer num2 = (Integer) this.firstValue;
                     // A non-null percentage selects the detailed texts; null falls back to a
@@ -214,7 +214,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                         // The color follows thresholds: 85 or more gives healthColor, 70 to 84
                         // gives accentColor, and below 70 gives warningColor. For example, 78
                         // shows in accentColor.
-                        BasicText.text("السعة دلوقتي حوالي " + ((Integer) this.secondValue) + " مللي أمبير من " + num + " (الأصلية) ← صحتها تقريبًا " + intValue3 + "%", null, num2.intValue() >= 85 ? AppColors.healthColor : num2.intValue() >= 70 ? AppColors.accentColor : AppColors.warningColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                        BasicText.text("السعة دلوقتي حوالي " + ((Integer) this.secondValue) + " مللي أمبير من " + num + " (الأصلية) ← صحتها تقريبًا " + intValue3 + "%", null, num2.intValue() >= 85 ? AppTheme.healthColor : num2.intValue() >= 70 ? AppTheme.accentColor : AppTheme.warningColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                         String str2;
                         // The same thresholds pick the verdict: 90 gives the first, 70 the second
                         // and 69 the third. A fixed note is then appended to it.

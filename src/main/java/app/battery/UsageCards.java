@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import app.batterymonitor.RangeChecks;
 
-import app.ui.AppColors;
+import app.ui.AppTheme;
 import app.ui.AppRowAction;
 import app.ui.AppUsageItem;
 import app.ui.BuildInfo;
@@ -65,7 +65,7 @@ import app.ui.shape.RoundedShape;
 import app.ui.style.Palette;
 import app.ui.text.TextStyleSpec;
 
-import app.ui.theme.AppTheme;
+import material.Typography;
 import app.ui.theme.ButtonColorSet;
 import app.ui.theme.ButtonStyles;
 import app.ui.theme.LocalAppTheme;
@@ -159,7 +159,7 @@ public final class UsageCards implements ThreeArgFunction {
                 } else {
                     // The headline style comes from the theme consumed through LocalAppTheme.key,
                     // so a theme change restyles it.
-                    ThemedText.text("📱 مين بيسحب البطارية؟", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(LocalAppTheme.key)).headlineStyle, composer, 6, 0, 65534);
+                    ThemedText.text("📱 مين بيسحب البطارية؟", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.key)).headlineStyle, composer, 6, 0, 65534);
                     // False in the state means usage access isn't granted, so a message and a
                     // grant button replace the list; the two branches use different group keys so
                     // the composer can tell them apart.
@@ -297,7 +297,7 @@ public final class UsageCards implements ThreeArgFunction {
                                 // up it is split into hours and remaining minutes. Example:
                                 // 5,400,000 ms is 90 minutes, shown as 1 hour and 30 minutes,
                                 // while 2,700,000 ms is 45 minutes.
-                                ThemedText.text(j2 >= 60 ? (j2 / 60) + " س " + (j2 % 60) + " د" : j2 + " دقيقة", null, AppColors.warningColor, 0L, Palette.textSecondary, null, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                                ThemedText.text(j2 >= 60 ? (j2 / 60) + " س " + (j2 % 60) + " د" : j2 + " دقيقة", null, AppTheme.warningColor, 0L, Palette.textSecondary, null, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                                 // Passes true, matching the node opened by startReusableNode,
                                 // while every plain group in this file closes with false.
                                 composer.endReplaceableGroup(true);
@@ -336,8 +336,8 @@ public final class UsageCards implements ThreeArgFunction {
                     // The title ends with BuildInfo.latestVersion and is drawn in successColor, as
                     // is the text below it.
                     String title = "⬆ لازم تحدّث ".concat(BuildInfo.latestVersion);
-                    TextStyleSpec titleStyle = ((AppTheme) composer2.consume(LocalAppTheme.key)).titleStyle;
-                    long successColor = AppColors.successColor;
+                    TextStyleSpec titleStyle = ((Typography) composer2.consume(LocalAppTheme.key)).titleStyle;
+                    long successColor = AppTheme.successColor;
                     ThemedText.text(title, null, successColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer2, 384, 0, 65530);
                     UpdateInfo updateInfo = (UpdateInfo) mutableStateHolder.getValue();
                     // A null state or a null version prints as an empty string inside the
@@ -375,11 +375,11 @@ public final class UsageCards implements ThreeArgFunction {
                     composer3.skipToGroupEnd();
                 } else {
                     LocalKey localKey = LocalAppTheme.key;
-                    ThemedText.text("تابعنا", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTheme) composer3.consume(localKey)).titleStyle, composer3, 6, 0, 65534);
+                    ThemedText.text("تابعنا", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer3.consume(localKey)).titleStyle, composer3, 6, 0, 65534);
                     // The theme is consumed twice through one LocalKey, once for the title style
                     // and once for the body style.
-                    TextStyleSpec bodyStyle = ((AppTheme) composer3.consume(localKey)).bodyStyle;
-                    ThemedText.text("كل يوم أداة بتسهّل حياتك. ولو عندك مشكلة أو اقتراح كلّمنا على واتساب.", null, AppColors.lightColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer3, 390, 0, 65530);
+                    TextStyleSpec bodyStyle = ((Typography) composer3.consume(localKey)).bodyStyle;
+                    ThemedText.text("كل يوم أداة بتسهّل حياتك. ولو عندك مشكلة أو اقتراح كلّمنا على واتساب.", null, AppTheme.lightColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer3, 390, 0, 65530);
                     List list2 = (List) mutableStateHolder.getValue();
                     // A null list fails here before any row is emitted.
                     ArgChecks.checkNotNullParameter(list2, "<this>");
@@ -473,7 +473,7 @@ public final class UsageCards implements ThreeArgFunction {
                             ContentPadding contentPadding = ButtonStyles.contentPadding;
                             // Buttons use solid errorColor colors and the card shape; the label is
                             // built by CardSectionContent with mode 2 and the item.
-                            ThemeButtons.button(action4, then, false, roundedShape, ButtonStyles.solidColors(AppColors.errorColor, composer3), null, null, ComposableBlocks.create(1861443013, new CardSectionContent(2, appUsageItem), composer3), composer3, 805309440, 484);
+                            ThemeButtons.button(action4, then, false, roundedShape, ButtonStyles.solidColors(AppTheme.errorColor, composer3), null, null, ComposableBlocks.create(1861443013, new CardSectionContent(2, appUsageItem), composer3), composer3, 805309440, 484);
                         }
                         composer3.endReplaceableGroup(false);
                         composer3.startReplaceableGroup(1543699643);
@@ -502,10 +502,10 @@ public final class UsageCards implements ThreeArgFunction {
                     // agree.
                     String supportTitle = BuildInfo.adFree ? "عجبك التطبيق؟ 💛" : "ادعمنا 💛";
                     LocalKey localKey2 = LocalAppTheme.key;
-                    TextStyleSpec titleStyle2 = ((AppTheme) composer4.consume(localKey2)).titleStyle;
-                    long successColor2 = AppColors.successColor;
+                    TextStyleSpec titleStyle2 = ((Typography) composer4.consume(localKey2)).titleStyle;
+                    long successColor2 = AppTheme.successColor;
                     ThemedText.text(supportTitle, null, successColor2, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle2, composer4, 384, 0, 65530);
-                    ThemedText.text(BuildInfo.adFree ? "التطبيق من غير إعلانات. شاركه مع صحابك، ده بيخلّينا نكمّل ونعمل أدوات أكتر." : "التطبيق من غير إعلانات. دعمك، حتى لو بمشاركة، بيخلّينا نكمّل ونعمل أدوات أكتر.", null, successColor2, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTheme) composer4.consume(localKey2)).bodyStyle, composer4, 384, 0, 65530);
+                    ThemedText.text(BuildInfo.adFree ? "التطبيق من غير إعلانات. شاركه مع صحابك، ده بيخلّينا نكمّل ونعمل أدوات أكتر." : "التطبيق من غير إعلانات. دعمك، حتى لو بمشاركة، بيخلّينا نكمّل ونعمل أدوات أكتر.", null, successColor2, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer4.consume(localKey2)).bodyStyle, composer4, 384, 0, 65530);
                     HorizontalArrangement arrangement2 = Arrangements.start;
                     // One row holds up to two buttons with 10 units of spacing.
                     LayoutMeasurePolicy measurePolicy3 = RowMeasurePolicy.measure(new SpacedArrangement(10), AlignmentKey.center, composer4, 6);
@@ -549,7 +549,7 @@ public final class UsageCards implements ThreeArgFunction {
                         ContentPadding contentPadding2 = ButtonStyles.contentPadding;
                         // The tonal button mixes successColor and warningColor and draws its label
                         // from UiLambdas.cardBody.
-                        ThemeButtons.tonalButton(action5, then2, false, roundedShape2, ButtonStyles.pairedColors(successColor2, AppColors.warningColor, composer4), null, null, null, UiLambdas.cardBody, composer4, 805309440, 484);
+                        ThemeButtons.tonalButton(action5, then2, false, roundedShape2, ButtonStyles.pairedColors(successColor2, AppTheme.warningColor, composer4), null, null, null, UiLambdas.cardBody, composer4, 805309440, 484);
                     }
                     composer4.endReplaceableGroup(false);
                     // This button is emitted in every case and uses the same weight as the

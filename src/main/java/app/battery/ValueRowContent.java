@@ -10,7 +10,7 @@ package app.battery;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import widgets.AppTheme;
+import material.Typography;
 import widgets.BasicText;
 import widgets.LocalAppTheme;
 
@@ -38,7 +38,7 @@ import layout.ColumnPolicies;
 
 import text.TextStyle;
 
-import app.ui.AppColors;
+import app.ui.AppTheme;
 
 public final class ValueRowContent implements Function2 {
     public final String title;
@@ -89,8 +89,8 @@ public final class ValueRowContent implements Function2 {
             ComposerCompose.updateCompoundKeyHash(i2, i, i2, updateFragmentReceiver);
         }
         ComposerOps.set(NodeUpdaters.SetModifier, i, materializedModifier);
-        long lightColor = AppColors.lightColor;
-        TextStyle bodyStyle = ((AppTheme) i.consume(LocalAppTheme.key)).bodyStyle;
+        long lightColor = AppTheme.lightColor;
+        TextStyle bodyStyle = ((Typography) i.consume(LocalAppTheme.key)).bodyStyle;
         // The title uses the fixed light color and the theme's body style, read through consume
         // from LocalAppTheme. The subtitle below takes its color from the constructor and the
         // subtle palette.

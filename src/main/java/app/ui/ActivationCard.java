@@ -95,7 +95,7 @@ public final class ActivationCard implements Function3 {
                     String title = F.m_2.h("💎 ", BuildInfo.appName, " تطبيق مدفوع");
                     W0_2 typographyLocal = N1_2.a;
                     z0.H_2 titleStyle = ((M1_2) composer.k(typographyLocal)).g;
-                    long muted = AppColors.muted;
+                    long muted = AppTheme.mutedColor;
                     G1_2.b(title, null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
                     PaywallOffer offer = (PaywallOffer) selected;
                     int price = offer.price;
@@ -183,7 +183,7 @@ public final class ActivationCard implements Function3 {
                     // Error text appears only when it is non-empty. CodeInputHandler empties it on
                     // every call.
                     if (((String) errorState.getValue()).length() > 0) {
-                        G1_2.b((String) errorState.getValue(), null, AppColors.error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                        G1_2.b((String) errorState.getValue(), null, AppTheme.errorColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
                     composer.p(false);
                     V0_2 launched = this.$launched$delegate;
@@ -244,7 +244,7 @@ public final class ActivationCard implements Function3 {
                     composer.Q(-327401706);
                     // This element is shown only while launched is true, alongside the busy label.
                     if ((Boolean) launched.getValue()) {
-                        long accent = AppColors.accent;
+                        long accent = AppTheme.accentColor;
                         R.e_2 alignment = R.b_2.p;
                         M0_2.a(new HorizontalAlignElement(alignment), accent, 0.0F, 0L, 0, composer, 48);
                     }

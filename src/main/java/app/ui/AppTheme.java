@@ -27,6 +27,14 @@ public abstract class AppTheme {
     public static final long mutedColor;
     public static final long dangerColor;
     public static final long positiveColor;
+    /** Ring track, battery level and middling values. */
+    public static final long accentColor = Y.J_2.d(4283268351L);
+    /** Secondary text under titles. */
+    public static final long lightColor = Y.J_2.d(4289310394L);
+    /** The "support us" heart and label. */
+    public static final long supportColor = Y.J_2.d(4294929259L);
+    /** Good health and capacity. */
+    public static final long healthColor = Y.J_2.d(4283096704L);
     public static final E0.n_2 fontFamily;
     public static final C.K_2 colorScheme;
     public static final M1_2 typography;

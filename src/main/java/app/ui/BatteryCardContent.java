@@ -20,7 +20,7 @@ import graphics.ColorBrush;
 import graphics.Colors;
 import layout.ColumnScope;
 import layout.Insets;
-import material.AppTheme;
+import material.Typography;
 import material.BasicText;
 import material.ButtonColors;
 import material.LocalAppTheme;
@@ -74,11 +74,11 @@ public final class BatteryCardContent implements Function3 {
                 // of 16 with skipping true jump to the group end, while 17 or 0 always draw.
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     ThemeKey themeKey = LocalAppTheme.key;
-                    BasicText.text("عن التطبيق", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTheme) $composer.consume(themeKey)).titleStyle, $composer, 6, 0, 65534);
+                    BasicText.text("عن التطبيق", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) $composer.consume(themeKey)).titleStyle, $composer, 6, 0, 65534);
                     // Shows the version name and the build number joined by a single space, in the
                     // muted palette colour.
                     BasicText.text(BuildConfig.VERSION_NAME + " " + BuildConfig.BUILD_NUMBER, null, 0L, 0L, Palette.mutedColor, null, 0L, 0L, 0, false, 0, 0, null, $composer, 196608, 0, 131038);
-                    BasicText.text("من بريكسو: كل يوم أداة بتسهّل حياتك", null, AppStyle.lightColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTheme) $composer.consume(themeKey)).bodyStyle, $composer, 390, 0, 65530);
+                    BasicText.text("من بريكسو: كل يوم أداة بتسهّل حياتك", null, AppTheme.lightColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) $composer.consume(themeKey)).bodyStyle, $composer, 390, 0, 65530);
                     // Each handler is remembered inside its own replaceable group with a distinct
                     // key. Each group must be closed by its matching endGroup(false) before the
                     // button that uses the handler is emitted.
@@ -99,9 +99,9 @@ public final class BatteryCardContent implements Function3 {
                     Modifier modifierB = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
                     RoundedShape shape = CardComponents.cardShape;
                     Insets contentPadding = ButtonColors.contentPadding;
-                    long errorColor = AppStyle.errorColor;
+                    long errorColor = AppTheme.errorColor;
                     // Emits the first button with the shared card shape and secondary colours
-                    // derived from AppStyle.errorColor; its content comes from
+                    // derived from AppTheme.errorColor; its content comes from
                     // CardLambdas.firstButtonContent.
                     SurfaceHost.Surface(action, modifierB, false, shape, ButtonColors.secondaryButtonColors(errorColor, $composer), null, null, CardLambdas.firstButtonContent, $composer, 805309488, 484);
                     $composer.startReplaceableGroup(1544284520);
@@ -148,7 +148,7 @@ public final class BatteryCardContent implements Function3 {
                 Intrinsics.checkNotNullParameter($this$TzCard2, "$this$TzCard");
                 // Applies the same skip test as kind 0.
                 if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
-                    BasicText.text("ويدجت على الشاشة الرئيسية", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTheme) $composer2.consume(LocalAppTheme.key)).titleStyle, $composer2, 6, 0, 65534);
+                    BasicText.text("ويدجت على الشاشة الرئيسية", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) $composer2.consume(LocalAppTheme.key)).titleStyle, $composer2, 6, 0, 65534);
                     // Draws the explanatory subtitle with colour 0L and flags 0.
                     CardComponents.subtitle("نسبة البطارية والحرارة وقوة الشاحن قدامك على الشاشة الرئيسية.", 0L, $composer2, 0);
                     VectorIcon widgetsIcon = RoundedIcons.widgets;

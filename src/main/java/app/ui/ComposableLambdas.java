@@ -2,7 +2,7 @@
  * Implements a family of composable bodies chosen by an integer kind. Each takes a Composer and a
  * changed-flags value and returns the shared unit value. Kinds 0 to 8 draw small pieces of a form
  * and card: a cached copy icon, single text labels, and a row holding a tinted icon, a spacer and
- * a label. The higher kinds nest inside one another: the default kind applies AppStyle.theme
+ * a label. The higher kinds nest inside one another: the default kind applies AppTheme.theme
  * around kind 10, kind 10 provides right-to-left layout around kind 9, and kind 9 runs
  * ComposableSingletons.screenContent. Every kind skips all of its work when the flags and the
  * composer say nothing changed.
@@ -23,7 +23,7 @@ import layout.Arrangements;
 import layout.MeasurePolicy;
 import layout.RowMeasurePolicy;
 import layout.Spacers;
-import material.AppTheme;
+import material.Typography;
 import material.BasicText;
 import material.IconKt;
 import material.LocalAppTheme;
@@ -147,8 +147,8 @@ public final class ComposableLambdas implements Function2 {
                         CopyIcon.cached = imageVector;
                     }
                     // Draws the cached icon with a text content description, tinted with
-                    // AppStyle.errorColor.
-                    IconKt.Icon(imageVector, "انسخ", null, AppStyle.errorColor, $this$Icon, 3120, 4);
+                    // AppTheme.errorColor.
+                    IconKt.Icon(imageVector, "انسخ", null, AppTheme.errorColor, $this$Icon, 3120, 4);
                 } else {
                     $this$Icon.skipToGroupEnd();
                 }
@@ -255,15 +255,15 @@ public final class ComposableLambdas implements Function2 {
                     ComposerOps.set(NodeUpdaters.setModifier, $this$Row, modifierMaterialized);
                     VectorIcon supportIcon = RoundedIcons.supportIcon();
                     Modifier iconModifier = androidx.compose.foundation.layout.c_2.h(companion, 18);
-                    long supportColor = AppStyle.supportColor;
+                    long supportColor = AppTheme.supportColor;
                     // Passes null as the content description. The icon and the label share
-                    // AppStyle.supportColor, so both render in the same colour.
+                    // AppTheme.supportColor, so both render in the same colour.
                     IconKt.Icon(supportIcon, null, iconModifier, supportColor, $this$Row, 3504, 0);
                     // Inserts a fixed gap built from 6 between the icon and the label.
                     Spacers.spacer($this$Row, androidx.compose.foundation.layout.c_2.k(6));
                     // Takes the label style from the theme consumed through LocalAppTheme at
                     // composition time.
-                    BasicText.text("ادعمنا", null, supportColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((AppTheme) $this$Row.consume(LocalAppTheme.key)).labelStyle, $this$Row, 390, 0, 65530);
+                    BasicText.text("ادعمنا", null, supportColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) $this$Row.consume(LocalAppTheme.key)).labelStyle, $this$Row, 390, 0, 65530);
                     // Closes the node group opened by startReusableNode above.
                     $this$Row.endGroup(true);
                 } else {
@@ -313,7 +313,7 @@ public final class ComposableLambdas implements Function2 {
                     ComposableLambdaImpl appContent = ComposableSingletons.appContent;
                     // This is the outermost step: the theme wraps kind 10, which wraps kind 9, so
                     // the screen content sees both the theme and right-to-left layout.
-                    AppStyle.theme(LambdaMemo.remember(-228651603, new ComposableLambdas(10), $composer3), $composer3, 6);
+                    AppTheme.theme(LambdaMemo.remember(-228651603, new ComposableLambdas(10), $composer3), $composer3, 6);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

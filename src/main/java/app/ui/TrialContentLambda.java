@@ -2,7 +2,7 @@
  * Holds three captured values and a variant number, and each call to d draws one of three pieces
  * of UI through the composer argument. Variant 0 draws a card with a phone number, a button that
  * runs PrefSaveTask and a support-contact button. Variant 1 draws a referral card driven by the
- * PrefStore keys ref_pct, ref_link and ref. Any other variant draws a padded box showing a
+ * licence preference keys ref_pct, ref_link and ref. Any other variant draws a padded box showing a
  * placeholder, a BatterySnapshot or fallback content. Each branch checks the changed-flags
  * argument first and calls composer.L() instead of drawing when that test matches, and click
  * handlers are kept in composer slots and rebuilt only when their inputs change.
@@ -158,7 +158,7 @@ public final class TrialContentLambda implements Function3 {
                     // A missing key yields 0, which drops the discount fragment. For example, 15
                     // makes refPercent > 0, and F.m_2.e is then given 15 and the two fragments to
                     // build the prefix.
-                    int refPercent = PrefStore.prefs().getInt("ref_pct", 0);
+                    int refPercent = LicenseClient.prefs().getInt("ref_pct", 0);
                     StringBuilder sb = new StringBuilder();
                     sb.append(refPercent > 0 ? F.m_2.e(refPercent, "صاحبك ياخد خصم ", "% على أول تطبيق أو برنامج مدفوع، و") : "");
                     sb.append("إنت يوصلك كود أسبوع ببلاش على واتساب لما يشتري ويفعّل.");
@@ -167,10 +167,10 @@ public final class TrialContentLambda implements Function3 {
                     // non-empty, with null counting as empty; otherwise control falls through to
                     // the request-code button.
                     if (((Number) ((F.d0_2) second).getValue()).intValue() >= 0) {
-                        String refLink = PrefStore.prefs().getString("ref_link", "");
+                        String refLink = LicenseClient.prefs().getString("ref_link", "");
                         if ((refLink == null ? "" : refLink).length() > 0) {
                             composer2.Q(-2046412728);
-                            String refCode = PrefStore.prefs().getString("ref", "");
+                            String refCode = LicenseClient.prefs().getString("ref", "");
                             // A null ref becomes empty so concat never receives null.
                             if (refCode == null) {
                                 refCode = "";

@@ -1,0 +1,32 @@
+/*
+ * R8-merged helpers kept under their name: licence dates and day counts as the cards show them, and
+ * the window check of a list split into rows.
+ */
+package app.batterymonitor;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class RangeChecks {
+    /** An expiry in milliseconds as a day of the calendar. */
+    public static String formatDate(String expiry) {
+        return new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(new Date(Long.parseLong(expiry)));
+    }
+
+    public static String formatDays(int days) {
+        if (days == 1) {
+            return "يوم واحد";
+        }
+        if (days == 2) {
+            return "يومين";
+        }
+        return days + (days >= 3 && days <= 10 ? " أيام" : " يوم");
+    }
+
+    public static void checkWindow(int size, int step) {
+        if (size <= 0 || step <= 0) {
+            throw new IllegalArgumentException("size " + size + " and step " + step + " must be greater than zero.");
+        }
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Stand-in for R8-merged Compose runtime statics: writing a node property, state creation,
+ * providing locals, effects and the changed-flags update of a restarted group.
+ */
+package runtime;
+
+import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
+
+public final class ComposerOps {
+    /** Writes value into the current node when the node is new or the value differs from the last pass. */
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            setter.invoke(composer.group.node, value);
+        }
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static MutableStateHolder stateOf(Object value, SnapshotPolicy policy) {
+        return new MutableStateHolder(value, policy == SnapshotPolicy.neverEqual);
+    }
+
+    /** Runs content with the given local provided to it. */
+    public static void provide(ProvidedLocal provided, Function2 content, Composer composer, int changed) {
+        CompositionScope outer = composer.locals;
+        CompositionScope inner = new CompositionScope(outer);
+        inner.values.put(provided.local, provided.value);
+        composer.locals = inner;
+        content.invoke(composer, changed);
+        composer.locals = outer;
+    }
+}

@@ -4,6 +4,8 @@
  */
 package app.battery;
 
+import runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.batterymonitor.PowerUi;
@@ -25,7 +27,7 @@ public final class BatteryCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object int2) {
-        F.q_2 composer2 = (F.q_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) int2).getClass();
         // Bit 0 is set before F.d_2.R is applied; for $$changed 6, the value passed in is 7.
         int changed = F.d_2.R(this.$$changed | 1);

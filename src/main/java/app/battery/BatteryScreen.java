@@ -7,6 +7,8 @@
  */
 package app.battery;
 
+import runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -38,28 +40,28 @@ public final class BatteryScreen implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        F.q_2 composer = (F.q_2) obj;
+        Composer composer = (Composer) obj;
         // Skip recomposition when nothing changed
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            // Reached only when the low two bits of obj2 are exactly 2 and composer.x() is true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            // Reached only when the low two bits of obj2 are exactly 2 and composer.getSkipping() is true.
             // For example, flags 6 give 6 & 3 = 2, while flags 7 give 3 and go to the else branch.
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             Object[] objArr = new Object[0];
-            // composer.Q with this fixed key and the matching composer.p(false) after the cast
+            // composer.Q with this fixed key and the matching composer.endGroup(false) after the cast
             // enclose the initializer lookup, so keep them paired when editing this block.
-            composer.Q(-874071886);
-            Object remembered = composer.G();
+            composer.startReplaceableGroup(-874071886);
+            Object remembered = composer.rememberedValue();
             X_2 empty = F.l_2.a;
             // A StateInitializer(0) is created and passed to composer.Z only when the value read
             // back equals F.l_2.a (held in empty); otherwise the stored initializer object is
             // reused.
             if (remembered == empty) {
                 remembered = new StateInitializer(0);
-                composer.Z(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 initializer = (Function0) remembered;
-            composer.p(false);
+            composer.endGroup(false);
             // selectedTab comes from E1.a_2.D, given the empty key array and the remembered
             // StateInitializer(0).
             h0_2 selectedTab = (h0_2) E1.a_2.D(objArr, null, initializer, composer, 3072, 6);
@@ -196,18 +198,18 @@ public final class BatteryScreen implements Function2 {
             List list = q1.m_2.E(new TabItem[]{batteryTab, alarmTab, new TabItem("عنّا", infoIcon)});
             // The index is read from selectedTab each time this branch runs.
             int selectedIndex = selectedTab.h();
-            composer.Q(-874065178);
-            // The handler is rebuilt when composer.f(selectedTab) returns true or the slot still
+            composer.startReplaceableGroup(-874065178);
+            // The handler is rebuilt when composer.changed(selectedTab) returns true or the slot still
             // holds empty. Otherwise the stored TabSelectHandler is reused, which keeps onSelect
             // bound to the current selectedTab.
-            boolean changed = composer.f(selectedTab);
-            Object onSelectSlot = composer.G();
+            boolean changed = composer.changed(selectedTab);
+            Object onSelectSlot = composer.rememberedValue();
             if (changed || onSelectSlot == empty) {
                 onSelectSlot = new TabSelectHandler(selectedTab, 0);
-                composer.Z(onSelectSlot);
+                composer.updateRememberedValue(onSelectSlot);
             }
             Function1 onSelect = (Function1) onSelectSlot;
-            composer.p(false);
+            composer.endGroup(false);
             // TabPageContent receives the same selectedTab as the handler, so the page content and
             // the handler work on one state object. It is wrapped by N.f.b with its own fixed key
             // and the composer.

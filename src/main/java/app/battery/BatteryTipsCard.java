@@ -46,7 +46,7 @@ public final class BatteryTipsCard implements Function3 {
         int intValue = ((Number) obj3).intValue();
         // This is the inverse of the skip test: content is emitted unless bit 4 is set, bit 0 is
         // clear and the composer allows skipping.
-        if ((intValue & 17) != 16 || !composer.skipping()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             BasicText.text("\ud83d\udca1 عشان البطارية تعيش أطول", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.key)).captionStyle, composer, 6, 0, 65534);
             CardComponents.infoText("• خليها بين 20% و80% قد ما تقدر (فعّل منبه 80% من تاب «المنبه»).\n• ماتشحنش وإنت بتلعب ألعاب تقيلة، والحرارة فوق 40° أكبر عدو للبطارية.\n• شيل الجراب لو الموبايل سخن وهو بيشحن.\n• استخدم شاحن وكابل كويسين (اختبرهم من «قوة الشاحن» فوق).", 0L, composer, 6);
             // A replaceable group with a fixed key wraps the remembered slot, and endGroup(false)

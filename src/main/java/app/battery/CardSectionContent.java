@@ -106,7 +106,7 @@ public final class CardSectionContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 // Skips only when bit 4 is set and bit 0 is clear: flags 16 may skip, while 17 or
                 // 0 always recompose. The same test guards every branch.
-                if ((intValue & 0x11) == 16 && composer.skipping()) {
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     BasicText.text("\ud83d\udd0c قوة الشاحن", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
@@ -159,7 +159,7 @@ public final class CardSectionContent implements Function3 {
             case 1: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if ((intValue & 0x11) == 16 && composer.skipping()) {
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle headerStyle = ((Typography) composer.consume(LocalAppTheme.key)).headerStyle;
@@ -182,7 +182,7 @@ public final class CardSectionContent implements Function3 {
             case 2: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if ((intValue & 0x11) == 16 && composer.skipping()) {
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     RoundedShape shape = CardComponents.shape;
@@ -292,7 +292,7 @@ public final class CardSectionContent implements Function3 {
             default: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if ((intValue & 0x11) == 16 && composer.skipping()) {
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Default kind: opens a layout node whose measure policy spaces children by 12
@@ -301,8 +301,8 @@ public final class CardSectionContent implements Function3 {
                     Modifier padded = androidx.compose.foundation.layout.a_2.e(companion, 16);
                     ColumnAlignment top = ColumnPolicies.top;
                     ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(12), AlignmentKey.start, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionScope scope = composer.currentCompositionLocalScope();
+                    int keyHash = composer.compositeKeyHash;
+                    CompositionScope scope = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierLayout.materialize(composer, padded);
                     ComposeNode.Constructor.getClass();
                     NodeFactory createNode = NodeUpdaters.CreateNode;

@@ -126,7 +126,7 @@ public final class ChargeStatusCardContent implements Function3 {
                     // the node that has just been started.
                     MeasurePolicy measurePolicy = RowMeasurePolicy.measure(arrangement, alignment, composer, 48);
                     int keyHash = composer.compositeKeyHash;
-                    CompositionScope currentLocalScope = composer.currentLocalScope();
+                    CompositionScope currentLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierLayout.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
                     NodeFactory createNode = NodeUpdaters.createNode;
@@ -158,7 +158,7 @@ public final class ChargeStatusCardContent implements Function3 {
                     Modifier padding = PaddingModifier.padding(PaddingModifier.INSTANCE, modifierCompanion);
                     RowMeasure measure = RowLayouts.measure(ColumnLayouts.Start, AlignmentKey.Start, composer, 0);
                     int keyHash2 = composer.compositeKeyHash;
-                    CompositionScope currentLocalScope2 = composer.currentLocalScope();
+                    CompositionScope currentLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierLayout.materialize(composer, padding);
                     composer.startNode();
                     if (composer.inserting) {
@@ -182,7 +182,7 @@ public final class ChargeStatusCardContent implements Function3 {
                     composer.endGroup(true);
                     MutableStateHolder mutableStateHolder = this.toggleState;
                     boolean booleanValue = ((Boolean) mutableStateHolder.getValue()).booleanValue();
-                    composer.startGroup(594482355);
+                    composer.startReplaceableGroup(594482355);
                     // The non-short-circuit | runs both changed checks on every pass, so the slot
                     // reads stay in the same order whichever one reports a change.
                     boolean changed = composer.changed(this.context) | composer.changed(this.callbacks);
@@ -192,7 +192,7 @@ public final class ChargeStatusCardContent implements Function3 {
                     // which keeps the callback identity stable across passes.
                     if (changed || rememberedValue == EmptySlot.INSTANCE) {
                         rememberedValue = new PrefToggleCallback(this.context, mutableStateHolder, this.callbacks, 0);
-                        composer.updateValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endGroup(false);
                     androidx.compose.material3.a_2.a(booleanValue, (Function1) rememberedValue, null, false, this.contentColors, composer, 0);
@@ -201,23 +201,23 @@ public final class ChargeStatusCardContent implements Function3 {
                     float level = this.batteryState.level();
                     // Slider bounds for this branch: 60 to 100.
                     FloatRange floatRange = new FloatRange(60.0f, 100.0f);
-                    composer.startGroup(-1861837755);
+                    composer.startReplaceableGroup(-1861837755);
                     Object rememberedValue2 = composer.rememberedValue();
                     // Created only when the slot is empty and never checked for changes, so the
                     // first instance built for batteryState stays in this slot.
                     if (rememberedValue2 == EmptySlot.INSTANCE) {
                         rememberedValue2 = new SliderCallback(this.batteryState, 0);
-                        composer.updateValue(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endGroup(false);
-                    composer.startGroup(-1861834121);
+                    composer.startReplaceableGroup(-1861834121);
                     // Keyed in the same way as the toggle callback: rebuilt only when context or
                     // callbacks change.
                     boolean changed2 = composer.changed(this.context) | composer.changed(this.callbacks);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed2 || rememberedValue3 == EmptySlot.INSTANCE) {
                         rememberedValue3 = new PrefSaveTask(this.context, this.batteryState, this.callbacks, 0);
-                        composer.updateValue(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     composer.endGroup(false);
                     // Value, change callback, range, finish task and palette meet here;
@@ -245,7 +245,7 @@ public final class ChargeStatusCardContent implements Function3 {
                     ArrangementSpec arrangement2 = ColumnLayouts.Default;
                     MeasurePolicy measurePolicy2 = RowMeasurePolicy.measure(arrangement2, alignment2, composer2, 48);
                     int keyHash3 = composer2.compositeKeyHash;
-                    CompositionScope currentLocalScope3 = composer2.currentLocalScope();
+                    CompositionScope currentLocalScope3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ModifierLayout.materialize(composer2, modifierCompanion2);
                     UiNode.Companion.getClass();
                     NodeFactory createNode2 = NodeUpdaters.createNode;
@@ -268,7 +268,7 @@ public final class ChargeStatusCardContent implements Function3 {
                     Modifier padding2 = PaddingModifier.padding(PaddingModifier.INSTANCE, modifierCompanion2);
                     RowMeasure measure2 = RowLayouts.measure(ColumnLayouts.Start, AlignmentKey.Start, composer2, 0);
                     int keyHash4 = composer2.compositeKeyHash;
-                    CompositionScope currentLocalScope4 = composer2.currentLocalScope();
+                    CompositionScope currentLocalScope4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ModifierLayout.materialize(composer2, padding2);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -287,14 +287,14 @@ public final class ChargeStatusCardContent implements Function3 {
                     composer2.endGroup(true);
                     MutableStateHolder mutableStateHolder2 = this.toggleState;
                     boolean booleanValue2 = ((Boolean) mutableStateHolder2.getValue()).booleanValue();
-                    composer2.startGroup(594505521);
+                    composer2.startReplaceableGroup(594505521);
                     boolean changed3 = composer2.changed(this.context) | composer2.changed(this.callbacks);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changed3 || rememberedValue4 == EmptySlot.INSTANCE) {
                         // Passes 1 to PrefToggleCallback to match this branch, where the first
                         // branch passes 0.
                         rememberedValue4 = new PrefToggleCallback(this.context, mutableStateHolder2, this.callbacks, 1);
-                        composer2.updateValue(rememberedValue4);
+                        composer2.updateRememberedValue(rememberedValue4);
                     }
                     composer2.endGroup(false);
                     androidx.compose.material3.a_2.a(booleanValue2, (Function1) rememberedValue4, null, false, this.contentColors, composer2, 0);
@@ -302,21 +302,21 @@ public final class ChargeStatusCardContent implements Function3 {
                     float level2 = this.batteryState.level();
                     // Slider bounds for this branch: 5 to 40.
                     FloatRange floatRange2 = new FloatRange(5.0f, 40.0f);
-                    composer2.startGroup(-1861814684);
+                    composer2.startReplaceableGroup(-1861814684);
                     Object rememberedValue5 = composer2.rememberedValue();
                     if (rememberedValue5 == EmptySlot.INSTANCE) {
                         // Built once like the variant 0 change callback, but constructed with
                         // variant 1.
                         rememberedValue5 = new SliderCallback(this.batteryState, 1);
-                        composer2.updateValue(rememberedValue5);
+                        composer2.updateRememberedValue(rememberedValue5);
                     }
                     composer2.endGroup(false);
-                    composer2.startGroup(-1861811147);
+                    composer2.startReplaceableGroup(-1861811147);
                     boolean changed4 = composer2.changed(this.context) | composer2.changed(this.callbacks);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (changed4 || rememberedValue6 == EmptySlot.INSTANCE) {
                         rememberedValue6 = new PrefSaveTask(this.context, this.batteryState, this.callbacks, 1);
-                        composer2.updateValue(rememberedValue6);
+                        composer2.updateRememberedValue(rememberedValue6);
                     }
                     composer2.endGroup(false);
                     SliderComponents.Slider(level2, (Function1) rememberedValue5, null, false, floatRange2, (Function0) rememberedValue6, this.palette, null, composer2, 48);

@@ -109,7 +109,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                     // row below.
                     MeasurePolicy measurePolicy = RowMeasurePolicy.measure(arrangement, alignment, composer, 48);
                     int keyHash = composer.compositeKeyHash;
-                    CompositionScope currentLocalScope = composer.currentLocalScope();
+                    CompositionScope currentLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierLayout.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeUpdaters.createNode;
@@ -135,7 +135,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                     BasicText.text("🔥 نبّهني لو البطارية سخنت (45°+)", PaddingModifier.padding(paddingModifier, modifierCompanion), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     MutableStateHolder mutableStateHolder = (MutableStateHolder) this.secondValue;
                     boolean booleanValue = ((Boolean) mutableStateHolder.getValue()).booleanValue();
-                    composer.startGroup(594519880);
+                    composer.startReplaceableGroup(594519880);
                     Object obj5 = this.contextOrStatus;
                     // Only the context is checked, so the writer holding this state holder is
                     // reused until the context changes or the slot is empty.
@@ -144,7 +144,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                     if (changed || rememberedValue == EmptySlot.INSTANCE) {
                         // Writer variant 0 stores this toggle under the key "hot".
                         rememberedValue = new AlarmPrefWriter((Context) obj5, mutableStateHolder, 0);
-                        composer.updateValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endGroup(false);
                     androidx.compose.material3.a_2.a(booleanValue, (Function1) rememberedValue, null, false, (SwitchColors) this.firstValue, composer, 0);
@@ -155,7 +155,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                     // only the policy, key hash, scope and modifier are recomputed.
                     MeasurePolicy measurePolicy2 = RowMeasurePolicy.measure(arrangement, alignment, composer, 48);
                     int keyHash2 = composer.compositeKeyHash;
-                    CompositionScope currentLocalScope2 = composer.currentLocalScope();
+                    CompositionScope currentLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierLayout.materialize(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.inserting) {
@@ -172,13 +172,13 @@ public final class HeatAndCapacityCardContent implements Function3 {
                     BasicText.text("🔊 بصوت المنبه (حتى والموبايل صامت)", PaddingModifier.padding(paddingModifier, modifierCompanion), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.thirdValue;
                     boolean booleanValue2 = ((Boolean) mutableStateHolder2.getValue()).booleanValue();
-                    composer.startGroup(594527178);
+                    composer.startReplaceableGroup(594527178);
                     boolean changed2 = composer.changed((Context) obj5);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == EmptySlot.INSTANCE) {
                         // Writer variant 1 stores this toggle under the key "loud".
                         rememberedValue2 = new AlarmPrefWriter((Context) obj5, mutableStateHolder2, 1);
-                        composer.updateValue(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endGroup(false);
                     // Both toggles share the SwitchColors taken from firstValue.
@@ -209,7 +209,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                     if (num2 != null) {
                         // Each branch opens its own group key, so the two branches do not share
                         // slots when the percentage switches between null and non-null.
-                        composer2.startGroup(893764402);
+                        composer2.startReplaceableGroup(893764402);
                         int intValue3 = num2.intValue();
                         // The color follows thresholds: 85 or more gives healthColor, 70 to 84
                         // gives accentColor, and below 70 gives warningColor. For example, 78
@@ -228,7 +228,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                         CardComponents.cardText(str2.concat("\nالرقم تقريبي، وبيبقى أدق لو البطارية فوق 50% ومش شغال عليها حاجة تقيلة."), 0L, composer2, 0);
                         composer2.endGroup(false);
                     } else {
-                        composer2.startGroup(-1772269344);
+                        composer2.startReplaceableGroup(-1772269344);
                         String str3;
                         // When the second figure is known the message quotes it; when it is null a
                         // generic message is shown instead.
@@ -242,7 +242,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                     }
                     // This group opens and closes on every pass, so the slot layout stays the same
                     // whether or not the cycle count is present.
-                    composer2.startGroup(-1772259494);
+                    composer2.startReplaceableGroup(-1772259494);
                     Number number = batteryStatus.cycleCount;
                     if (number != null) {
                         int intValue4 = number.intValue();

@@ -29,7 +29,7 @@ import app.ui.compose.EmptySlot;
 import app.ui.compose.LocalKey;
 import app.ui.compose.MutableStateHolder;
 import app.ui.compose.RuntimeToken;
-import app.ui.compose.UiComposer;
+import runtime.Composer;
 import app.ui.compose.UsageLoadEffect;
 
 import app.ui.fn.Action;
@@ -140,7 +140,7 @@ public final class UsageCards implements ThreeArgFunction {
         switch (this.kind) {
             case 0:
                 CardColumnScope TzCard = (CardColumnScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // A null scope fails here with the given parameter name before the composer is
                 // touched.
@@ -152,9 +152,9 @@ public final class UsageCards implements ThreeArgFunction {
                     intValue |= composer.changed(TzCard) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4, so skipping needs bit 1 set, bit 0 clear and bit
-                // 4 set, as well as composer.skipping(). Example: 18 & 19 = 18 may skip, but 20 &
+                // 4 set, as well as composer.getSkipping(). Example: 18 & 19 = 18 may skip, but 20 &
                 // 19 = 16 never does, so a changed scope always recomposes.
-                if ((intValue & 19) == 18 && composer.skipping()) {
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The headline style comes from the theme consumed through LocalAppTheme.key,
@@ -170,7 +170,7 @@ public final class UsageCards implements ThreeArgFunction {
                         // (intValue & 14) == 4 is true only when the scope was flagged as changed;
                         // together with a context change it forces a new handler, and otherwise
                         // the stored one is reused.
-                        boolean changed = ((intValue & 14) == 4) | composer.changedWith(context);
+                        boolean changed = ((intValue & 14) == 4) | composer.changedInstance(context);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             // The last argument 1 distinguishes this handler from the one built
@@ -187,7 +187,7 @@ public final class UsageCards implements ThreeArgFunction {
                         composer.startReplaceableGroup(1136093182);
                         // The loader is keyed only on context, so one LoadUsageEffect instance is
                         // kept per context across passes.
-                        boolean changedWith = composer.changedWith(context);
+                        boolean changedWith = composer.changedInstance(context);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changedWith || rememberedValue2 == empty) {
                             rememberedValue2 = new LoadUsageEffect(context, null);
@@ -206,7 +206,7 @@ public final class UsageCards implements ThreeArgFunction {
                         MutableStateHolder mutableStateHolder2 = (MutableStateHolder) rememberedValue3;
                         // UsageLoadEffect is rebuilt when the loader instance changes, and that
                         // happens only when the context changes.
-                        boolean changedWith2 = composer.changedWith(effectBlock);
+                        boolean changedWith2 = composer.changedInstance(effectBlock);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (changedWith2 || rememberedValue4 == empty) {
                             rememberedValue4 = new UsageLoadEffect(effectBlock, mutableStateHolder2, null);
@@ -260,8 +260,8 @@ public final class UsageCards implements ThreeArgFunction {
                                 UiModifier fillWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
                                 // Items start at the leading edge and are centered vertically.
                                 LayoutMeasurePolicy measurePolicy = RowMeasurePolicy.measure(Arrangements.start, AlignmentKey.center, composer, 0);
-                                int hash = composer.compoundKeyHash;
-                                CompositionScope compositionScope = composer.compositionScope();
+                                int hash = composer.compositeKeyHash;
+                                CompositionScope compositionScope = composer.getCurrentCompositionLocalMap();
                                 UiModifier resolve = ModifierLayout.resolve(composer, fillWidth);
                                 UiNodeCompanion.ctor.getClass();
                                 NodeFactory nodeFactory = NodeUpdaters.factory;
@@ -311,7 +311,7 @@ public final class UsageCards implements ThreeArgFunction {
                     boolean z = (intValue & 14) == 4;
                     // Same rebuild rule as the grant handler: a changed scope flag or a changed
                     // context.
-                    boolean changedWith3 = composer.changedWith(context) | z;
+                    boolean changedWith3 = composer.changedInstance(context) | z;
                     Object rememberedValue5 = composer.rememberedValue();
                     if (changedWith3 || rememberedValue5 == empty) {
                         rememberedValue5 = new BatteryActionHandler(TzCard, context, 2);
@@ -325,12 +325,12 @@ public final class UsageCards implements ThreeArgFunction {
                 return unitValue;
             case 1:
                 CardColumnScope TzCard2 = (CardColumnScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 ArgChecks.checkNotNullParameter(TzCard2, "$this$TzCard");
                 // No changed(scope) check is made here, so bits 1 and 2 are not examined; the body
                 // is skipped only when bit 4 is set, bit 0 is clear and the composer is skipping.
-                if ((intValue2 & 17) == 16 && composer2.skipping()) {
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The title ends with BuildInfo.latestVersion and is drawn in successColor, as
@@ -353,7 +353,7 @@ public final class UsageCards implements ThreeArgFunction {
                     composer2.startReplaceableGroup(1915224972);
                     // The download handler depends only on the context, so it is rebuilt only when
                     // the context changes.
-                    boolean changedWith4 = composer2.changedWith(context);
+                    boolean changedWith4 = composer2.changedInstance(context);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (changedWith4 || rememberedValue6 == empty) {
                         rememberedValue6 = new BatteryActionHandler(5, context);
@@ -367,11 +367,11 @@ public final class UsageCards implements ThreeArgFunction {
                 return unitValue;
             case 2:
                 CardColumnScope TzCard3 = (CardColumnScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 ArgChecks.checkNotNullParameter(TzCard3, "$this$TzCard");
                 // Same skip rule as kind 1: bit 4 set, bit 0 clear and the composer skipping.
-                if ((intValue3 & 17) == 16 && composer3.skipping()) {
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     LocalKey localKey = LocalAppTheme.key;
@@ -430,8 +430,8 @@ public final class UsageCards implements ThreeArgFunction {
                     for (List list4 : (ArrayList<List>) arrayList) {
                         HorizontalArrangement arrangement = Arrangements.start;
                         LayoutMeasurePolicy measurePolicy2 = RowMeasurePolicy.measure(new SpacedArrangement(10), AlignmentKey.center, composer3, 6);
-                        int hash2 = composer3.compoundKeyHash;
-                        CompositionScope compositionScope2 = composer3.compositionScope();
+                        int hash2 = composer3.compositeKeyHash;
+                        CompositionScope compositionScope2 = composer3.getCurrentCompositionLocalMap();
                         UiModifier resolve2 = ModifierLayout.resolve(composer3, companion);
                         UiNodeCompanion.ctor.getClass();
                         NodeFactory nodeFactory2 = NodeUpdaters.factory;
@@ -458,7 +458,7 @@ public final class UsageCards implements ThreeArgFunction {
                             composer3.startReplaceableGroup(-1160524317);
                             // Each button's handler is keyed on both the context and its item, so
                             // replacing one item rebuilds only that button's handler.
-                            boolean changedWith5 = composer3.changedWith(context) | composer3.changed(appUsageItem);
+                            boolean changedWith5 = composer3.changedInstance(context) | composer3.changed(appUsageItem);
                             Object rememberedValue7 = composer3.rememberedValue();
                             if (changedWith5 || rememberedValue7 == empty) {
                                 rememberedValue7 = new AppRowAction(context, 1, appUsageItem);
@@ -491,11 +491,11 @@ public final class UsageCards implements ThreeArgFunction {
                 return unitValue;
             default:
                 CardColumnScope TzCard4 = (CardColumnScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 ArgChecks.checkNotNullParameter(TzCard4, "$this$TzCard");
                 // Same skip rule as kinds 1 and 2.
-                if ((intValue4 & 17) == 16 && composer4.skipping()) {
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // BuildInfo.adFree picks both the title and the body text, so the two always
@@ -509,8 +509,8 @@ public final class UsageCards implements ThreeArgFunction {
                     HorizontalArrangement arrangement2 = Arrangements.start;
                     // One row holds up to two buttons with 10 units of spacing.
                     LayoutMeasurePolicy measurePolicy3 = RowMeasurePolicy.measure(new SpacedArrangement(10), AlignmentKey.center, composer4, 6);
-                    int hash3 = composer4.compoundKeyHash;
-                    CompositionScope compositionScope3 = composer4.compositionScope();
+                    int hash3 = composer4.compositeKeyHash;
+                    CompositionScope compositionScope3 = composer4.getCurrentCompositionLocalMap();
                     UiModifier resolve3 = ModifierLayout.resolve(composer4, companion);
                     UiNodeCompanion.ctor.getClass();
                     NodeFactory nodeFactory3 = NodeUpdaters.factory;
@@ -536,7 +536,7 @@ public final class UsageCards implements ThreeArgFunction {
                         composer4.startReplaceableGroup(-1856669594);
                         // Rebuilt when either the context or the state holder changes, since
                         // SupportAction receives both.
-                        boolean changedWith6 = composer4.changedWith(context) | composer4.changed(mutableStateHolder);
+                        boolean changedWith6 = composer4.changedInstance(context) | composer4.changed(mutableStateHolder);
                         Object rememberedValue8 = composer4.rememberedValue();
                         if (changedWith6 || rememberedValue8 == empty) {
                             rememberedValue8 = new SupportAction(context, mutableStateHolder, 1);
@@ -560,7 +560,7 @@ public final class UsageCards implements ThreeArgFunction {
                     BorderLine border = new BorderLine((float) 1.5, new ColorBrush(successColor2));
                     ButtonColorSet buttonColors = ButtonStyles.solidColors(successColor2, composer4);
                     composer4.startReplaceableGroup(-1856658785);
-                    boolean changedWith7 = composer4.changedWith(context);
+                    boolean changedWith7 = composer4.changedInstance(context);
                     Object rememberedValue9 = composer4.rememberedValue();
                     if (changedWith7 || rememberedValue9 == empty) {
                         // Keyed on context only; the argument 13 separates this handler from the

@@ -58,7 +58,7 @@ public final class ValueRowContent implements Function2 {
         // Only when the low two bits equal 2 may the composer skip: flags 2 qualify, while 0 or 3
         // always recompose. A skip jumps to the group end and emits nothing.
         if ((intValue & 3) == 2) {
-            if (i.skipping()) {
+            if (i.getSkipping()) {
                 i.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -66,8 +66,8 @@ public final class ValueRowContent implements Function2 {
         Modifier e = androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 10);
         VerticalAlignment k = AlignmentKey.centerVertically;
         ColumnMeasurePolicy a = ColumnLayouts.measurePolicy(ColumnPolicies.start, k, i, 48);
-        int i2 = i.compoundKeyHash;
-        CompositionScope p = i.currentCompositionLocalScope();
+        int i2 = i.compositeKeyHash;
+        CompositionScope p = i.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ModifierLayout.materialize(i, e);
         ComposeNode.Constructor.getClass();
         NodeFactory reloadToSupportBrowser = NodeUpdaters.CreateNode;

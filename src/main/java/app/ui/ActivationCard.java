@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import runtime.Composer;
+
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,16 +87,16 @@ public final class ActivationCard implements Function3 {
             case 0: {
                 String strE;
                 r.u_2 TzCard = (r.u_2) obj;
-                F.q_2 composer = (F.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
-                // Content is drawn unless the flags masked with 17 equal 16 and composer.x() is
-                // true, in which case composer.L() runs instead. For example, flags 16 with x()
+                // Content is drawn unless the flags masked with 17 equal 16 and composer.getSkipping() is
+                // true, in which case composer.skipToGroupEnd() runs instead. For example, flags 16 with x()
                 // true skip drawing, while flags 17 always draw.
-                if ((iIntValue & 17) != 16 || !composer.x()) {
+                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     String title = F.m_2.h("💎 ", BuildInfo.appName, " تطبيق مدفوع");
                     W0_2 typographyLocal = N1_2.a;
-                    z0.H_2 titleStyle = ((M1_2) composer.k(typographyLocal)).g;
+                    z0.H_2 titleStyle = ((M1_2) composer.consume(typographyLocal)).g;
                     long muted = AppTheme.mutedColor;
                     G1_2.b(title, null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
                     PaywallOffer offer = (PaywallOffer) selected;
@@ -107,7 +109,7 @@ public final class ActivationCard implements Function3 {
                         strE = F.m_2.e(price, "بـ ", " جنيه بس، مرة واحدة. ");
                     }
                     G1_2.b(strE.concat("اشتري كود، وفعّله هنا مرة واحدة على موبايلك."), null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
-                    composer.Q(-327449403);
+                    composer.startReplaceableGroup(-327449403);
                     int trialDays = offer.trialDays;
                     if (trialDays > 0) {
                         // While the Boolean in codeState is true, the label switches to a waiting
@@ -116,76 +118,76 @@ public final class ActivationCard implements Function3 {
                                 : F.m_2.e(trialDays, "جرّبه ", " أيام مجانًا");
                         e0.f trialIcon = a.a_2.y();
                         boolean enabled = !(Boolean) codeState.getValue();
-                        composer.Q(-327444526);
+                        composer.startReplaceableGroup(-327444526);
                         CoroutineScope scope = this.$scope;
-                        boolean changed = composer.h(scope) | composer.h(context);
-                        Object startTrial = composer.G();
-                        // The object from composer.G() is reused unless composer.h returns true
+                        boolean changed = composer.changedInstance(scope) | composer.changedInstance(context);
+                        Object startTrial = composer.rememberedValue();
+                        // The object from composer.rememberedValue() is reused unless composer.h returns true
                         // for scope or context, or the object is the empty marker F.l_2.a. In
                         // those cases a new BatteryReportTask in mode 0 is built and passed to
                         // composer.Z.
                         if (changed || startTrial == empty) {
                             startTrial = new BatteryReportTask(scope, this.$code$delegate, this.$ctx, this.$error$delegate, this.$launched$delegate, 0);
-                            composer.Z(startTrial);
+                            composer.updateRememberedValue(startTrial);
                         }
                         Function0 onStartTrial = (Function0) startTrial;
-                        composer.p(false);
+                        composer.endGroup(false);
                         CardComponents.ActionButton(trialLabel, trialIcon, null, enabled, muted, onStartTrial, composer, 24576, 4);
-                        G1_2.b("من غير أي دفع. بعد التجربة التطبيق بيقفل لحد ما تشتري الكود.", null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.k(typographyLocal)).l, composer, 390, 0, 65530);
+                        G1_2.b("من غير أي دفع. بعد التجربة التطبيق بيقفل لحد ما تشتري الكود.", null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.consume(typographyLocal)).l, composer, 390, 0, 65530);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     e0.f buyIcon = E1.a_2.w();
-                    composer.Q(-327425044);
-                    boolean contextChanged = composer.h(context);
-                    Object buyCode = composer.G();
+                    composer.startReplaceableGroup(-327425044);
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object buyCode = composer.rememberedValue();
                     // The same reuse rule applies, keyed only on context: the BatteryActionHandler
-                    // with argument 4 is rebuilt when composer.h(context) is true or the slot
+                    // with argument 4 is rebuilt when composer.changedInstance(context) is true or the slot
                     // holds F.l_2.a.
                     if (contextChanged || buyCode == empty) {
                         buyCode = new BatteryActionHandler(4, context);
-                        composer.Z(buyCode);
+                        composer.updateRememberedValue(buyCode);
                     }
                     Function0 onBuyCode = (Function0) buyCode;
-                    composer.p(false);
+                    composer.endGroup(false);
                     CardComponents.ActionButton("اشتري كود التفعيل", buyIcon, null, false, muted, onBuyCode, composer, 24582, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 r.u_2 TzCard = (r.u_2) obj;
-                F.q_2 composer = (F.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
                 // If bits 2 and 4 of the flags are both clear, 4 or 2 is ORed in depending on
-                // composer.f(TzCard). Drawing is skipped only when that result masked with 19
-                // equals 18 and composer.x() is true. Example: flags 16 with f false become 18,
+                // composer.changed(TzCard). Drawing is skipped only when that result masked with 19
+                // equals 18 and composer.getSkipping() is true. Example: flags 16 with f false become 18,
                 // which skips if x() is true; flags 0 become 2, which draws.
-                if ((((iIntValue & 6) == 0 ? iIntValue | (composer.f(TzCard) ? 4 : 2) : iIntValue) & 19) == 18 && composer.x()) {
-                    composer.L();
+                if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(TzCard) ? 4 : 2) : iIntValue) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    G1_2.b("عندك كود؟", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.k(N1_2.a)).g, composer, 6, 0, 65534);
+                    G1_2.b("عندك كود؟", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.consume(N1_2.a)).g, composer, 6, 0, 65534);
                     String value = (String) codeState.getValue();
-                    composer.Q(-327419965);
-                    Object inputHandler = composer.G();
+                    composer.startReplaceableGroup(-327419965);
+                    Object inputHandler = composer.rememberedValue();
                     F.d0_2 errorState = this.$error$delegate;
                     // There are no change keys here, because the handler captures only the code
                     // and error states, and those are final fields.
                     if (inputHandler == empty) {
                         inputHandler = new CodeInputHandler(codeState, errorState, 0);
-                        composer.Z(inputHandler);
+                        composer.updateRememberedValue(inputHandler);
                     }
                     Function1 onValueChange = (Function1) inputHandler;
-                    composer.p(false);
+                    composer.endGroup(false);
                     CardComponents.CodeField(value, onValueChange, null, false, 0, composer, 432);
-                    composer.Q(-327417637);
+                    composer.startReplaceableGroup(-327417637);
                     // Error text appears only when it is non-empty. CodeInputHandler empties it on
                     // every call.
                     if (((String) errorState.getValue()).length() > 0) {
                         G1_2.b((String) errorState.getValue(), null, AppTheme.errorColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     V0_2 launched = this.$launched$delegate;
                     String label = ((Boolean) launched.getValue()).booleanValue() ? "بيفعّل…" : "فعّل";
                     e0.f keyIcon = i0.c_2.c;
@@ -226,29 +228,29 @@ public final class ActivationCard implements Function3 {
                     // The button is enabled only while launched is false and StringsKt.a0 returns
                     // false for the current code.
                     boolean canActivate = !(Boolean) launched.getValue() && !StringsKt.isBlank((String) codeState.getValue());
-                    composer.Q(-327412241);
+                    composer.startReplaceableGroup(-327412241);
                     CoroutineScope scope = this.$scope;
-                    boolean scopeChanged = composer.h(scope);
-                    boolean changed = composer.h(context) | scopeChanged;
-                    Object activate = composer.G();
+                    boolean scopeChanged = composer.changedInstance(scope);
+                    boolean changed = composer.changedInstance(context) | scopeChanged;
+                    Object activate = composer.rememberedValue();
                     // The handler is rebuilt when composer.h is true for context or scope, or when
                     // the slot holds F.l_2.a. The selected field is cast to F.d0_2 here, which
                     // only holds in variant 1.
                     if (changed || activate == empty) {
                         activate = new LaunchAction(this.$launched$delegate, this.$code$delegate, this.$error$delegate, (F.d0_2) selected, scope, this.$ctx);
-                        composer.Z(activate);
+                        composer.updateRememberedValue(activate);
                     }
                     Function0 onActivate = (Function0) activate;
-                    composer.p(false);
+                    composer.endGroup(false);
                     CardComponents.ActionButton(label, keyIcon, null, canActivate, 0L, onActivate, composer, 0, 20);
-                    composer.Q(-327401706);
+                    composer.startReplaceableGroup(-327401706);
                     // This element is shown only while launched is true, alongside the busy label.
                     if ((Boolean) launched.getValue()) {
                         long accent = AppTheme.accentColor;
                         R.e_2 alignment = R.b_2.p;
                         M0_2.a(new HorizontalAlignElement(alignment), accent, 0.0F, 0L, 0, composer, 48);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     CardComponents.FootNote("الكود بيشتغل على موبايل واحد. كود «باقة الموبايل» بيفتح كل تطبيقات نوفا.", 0L, composer, 6);
                 }
                 return unit;

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import runtime.Composer;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
@@ -125,15 +127,15 @@ public abstract class AppTheme {
      * Follows the composable pattern of starting a restart group with S and skipping when the
      * changed bits allow it.
      */
-    public static final void theme(N.a_2 content, F.q_2 composer, int changed) {
-        composer.S(-1653790033);
-        if ((changed & 3) != 2 || !composer.x()) {
+    public static final void theme(N.a_2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1653790033);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             M1_2 textStyles = typography;
             C.c0_2.a(colorScheme, null, textStyles, content, composer, 3462);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        F.u0_2 scope = composer.r();
+        F.u0_2 scope = composer.endRestartGroup();
         // A null scope means there is nothing to restart later; otherwise a P1.v_2 holding changed
         // and content is stored in the scope's d field.
         if (scope != null) {

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class CodeFieldComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        F.q_2 composer = (F.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updatedChanged = F.d_2.R(433);
         CardComponents.CodeField(this.$value, this.$onValueChange, this.$modifier, this.$secret, this.$status, composer, updatedChanged);

@@ -225,7 +225,7 @@ public final class ComposableLambdas implements Function2 {
                     // The key hash, the local map and the materialized modifier are read before
                     // the node starts. They describe the current position in the composition and
                     // feed the setters that run after createNode or useNode.
-                    int compositeKeyHash = $this$Row.compoundKeyHash;
+                    int compositeKeyHash = $this$Row.compositeKeyHash;
                     LocalMap compositionLocalMap = $this$Row.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ModifierLayout.materialize($this$Row, paddedModifier);
                     ComposeNode.companion.getClass();

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class ComposableWrapper implements Function2 {
@@ -24,7 +26,7 @@ public final class ComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        F.q_2 composer = (F.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updatedChanged = F.d_2.R(this.$changed | 1);
         CardComponents.AppCard(this.$modifier, this.$color, this.$content, composer, updatedChanged, this.$default);

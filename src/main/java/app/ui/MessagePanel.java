@@ -3,10 +3,12 @@
  * header row (envelope emoji, 8-unit spacer, title), an optional body, and a full-width button
  * row. The button row holds an optional open button and a dismiss button. The shared expandedState
  * picks how many lines the title and body may use. Each node follows the same emit steps: start
- * with T, create it through nodeFactory when composer.O is set or reuse it with c0, then set the
+ * with T, create it through nodeFactory when composer.inserting is set or reuse it with c0, then set the
  * measure policy, locals, hash and modifier, and close it with p(true).
  */
 package app.ui;
+
+import runtime.Composer;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,28 +38,28 @@ public final class MessagePanel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        F.q_2 composer = (F.q_2) obj;
-        // When nothing has changed and composer.x() allows skipping, the whole card is skipped and
-        // only composer.L() runs.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) obj;
+        // When nothing has changed and composer.getSkipping() allows skipping, the whole card is skipped and
+        // only composer.skipToGroupEnd() runs.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             R.l_2 modifierCompanion = R.l_2.a;
             // Pads the column by 16 horizontally and 10 vertically, as the argument order
             // suggests; the column spaces its children by 4.
             R.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 16, 10);
             r.b_2 startArrangement = r.j_2.a;
             r.t_2 columnPolicy = r.r_2.a(new r.f(4), R.b_2.o, composer, 6);
-            int hash = composer.P_3;
-            F.o0_2 locals = composer.m();
+            int hash = composer.compositeKeyHash;
+            F.o0_2 locals = composer.getCurrentCompositionLocalMap();
             R.o_2 columnModifier = R.a_2.c(composer, paddedModifier);
             q0.j_2.c.getClass();
             q0.n_2 nodeFactory = q0.i_2.b;
-            composer.T();
-            // composer.O marks the first composition: a new node is created there, and on later
+            composer.startNode();
+            // composer.inserting marks the first composition: a new node is created there, and on later
             // passes the existing node is reused.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             q0.h_2 setMeasurePolicy = q0.i_2.e;
             F.d_2.O(setMeasurePolicy, composer, columnPolicy);
@@ -67,32 +69,32 @@ public final class MessagePanel implements Function2 {
             Integer hashValue = Integer.valueOf(hash);
             // The compound hash is written only on insert or when it differs from the stored slot,
             // which avoids needless slot writes.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), hashValue)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashValue)) {
                 F.m_2.n(hash, composer, hash, setHash);
             }
             q0.h_2 setModifier = q0.i_2.c;
             F.d_2.O(setModifier, composer, columnModifier);
             R.f centerAlignment = R.b_2.n;
             r.N_2 headerPolicy = r.M_2.a(startArrangement, centerAlignment, composer, 48);
-            int hash2 = composer.P_3;
-            F.o0_2 locals2 = composer.m();
+            int hash2 = composer.compositeKeyHash;
+            F.o0_2 locals2 = composer.getCurrentCompositionLocalMap();
             R.o_2 headerModifier = R.a_2.c(composer, modifierCompanion);
-            composer.T();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             F.d_2.O(setMeasurePolicy, composer, headerPolicy);
             F.d_2.O(setLocals, composer, locals2);
             Integer hashValue2 = Integer.valueOf(hash2);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), hashValue2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashValue2)) {
                 F.m_2.n(hash2, composer, hash2, setHash);
             }
             F.d_2.O(setModifier, composer, headerModifier);
             r.O_2 rowScope = r.O_2.a;
             W0_2 localTypography = N1_2.a;
-            G1_2.b("📩", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.k(localTypography)).h, composer, 6, 0, 65534);
+            G1_2.b("📩", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.consume(localTypography)).h, composer, 6, 0, 65534);
             float spacing = 8;
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(spacing));
             MessageData messageData = this.message;
@@ -106,54 +108,54 @@ public final class MessagePanel implements Function2 {
             // makes this text recompose when the state changes.
             G1_2.b(text, titleModifier, titleColor, 0L, titleWeight, null, 0L, 0L, 2, false, ((Boolean) expanded.getValue()).booleanValue() ? 3 : 1, 0, null, composer, 196992, 48, 120792);
             // Closes the header row node opened at its T call.
-            composer.p(true);
-            composer.Q(1659477279);
+            composer.endGroup(true);
+            composer.startReplaceableGroup(1659477279);
             String body = messageData.body;
             // The body is drawn only when a0 is false for it; the Q/p(false) group around it keeps
             // the slot layout stable whether or not it is shown.
             if (!StringsKt.isBlank(body)) {
                 long bodyColor = AppTheme.errorColor;
-                z0.H_2 bodyStyle = ((M1_2) composer.k(localTypography)).k;
+                z0.H_2 bodyStyle = ((M1_2) composer.consume(localTypography)).k;
                 // The expanded body may use up to 20 lines; collapsed it is cut to 2.
                 G1_2.b(body, null, bodyColor, 0L, null, null, 0L, 0L, 2, false, ((Boolean) expanded.getValue()).booleanValue() ? 20 : 2, 0, bodyStyle, composer, 384, 48, 55290);
             }
-            composer.p(false);
+            composer.endGroup(false);
             R.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
             // The button row spreads its buttons 8 apart and fills the full width through its
             // modifier.
             r.N_2 buttonRowPolicy = r.M_2.a(new r.f(spacing), R.b_2.m, composer, 6);
-            int hash3 = composer.P_3;
-            F.o0_2 locals3 = composer.m();
+            int hash3 = composer.compositeKeyHash;
+            F.o0_2 locals3 = composer.getCurrentCompositionLocalMap();
             R.o_2 buttonRowModifier = R.a_2.c(composer, fullWidthModifier);
-            composer.T();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             F.d_2.O(setMeasurePolicy, composer, buttonRowPolicy);
             F.d_2.O(setLocals, composer, locals3);
             Integer hashValue3 = Integer.valueOf(hash3);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), hashValue3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashValue3)) {
                 F.m_2.n(hash3, composer, hash3, setHash);
             }
             F.d_2.O(setModifier, composer, buttonRowModifier);
-            composer.Q(-1030536806);
+            composer.startReplaceableGroup(-1030536806);
             boolean noLink = StringsKt.isBlank(messageData.link);
             F.X_2 emptySlot = F.l_2.a;
             if (!noLink) {
-                composer.Q(-1030535998);
+                composer.startReplaceableGroup(-1030535998);
                 Context context = this.context;
                 // Uses non-short-circuit | so both the context and the message checks always run;
                 // the action is rebuilt when either changes.
-                boolean changed = composer.h(context) | composer.f(messageData);
-                Object remembered = composer.G();
+                boolean changed = composer.changedInstance(context) | composer.changed(messageData);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == emptySlot) {
                     remembered = new MessageActionLambda(context, messageData, 1);
-                    composer.Z(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
-                composer.p(false);
+                composer.endGroup(false);
                 r.I_2 buttonDefaults = C.p_2.a;
                 // The open button uses warningColor and successColor for its colors, and builds
                 // its label through N.f.b with a MessageContentLambda of variant 1.
@@ -161,25 +163,25 @@ public final class MessagePanel implements Function2 {
             }
             // Closes the group opened for the link check; it must run whether or not the button
             // was drawn.
-            composer.p(false);
-            composer.Q(-1030529474);
-            boolean changed2 = composer.f(messageData);
-            Object remembered2 = composer.G();
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-1030529474);
+            boolean changed2 = composer.changed(messageData);
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == emptySlot) {
                 // Dismiss uses MessageAction variant 2, remembered against the message alone,
                 // unlike the open action, which also depends on the context.
                 remembered2 = new MessageAction(messageData, 2);
-                composer.Z(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Function0 action2 = (Function0) remembered2;
-            composer.p(false);
+            composer.endGroup(false);
             O0_2.f(action2, null, false, null, null, null, MessageButtonLabels.dismissLabel, composer, 805306368, 510);
             // These two p(true) calls close the button row and then the outer column, in reverse
             // order of opening.
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

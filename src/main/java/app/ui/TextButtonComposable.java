@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class TextButtonComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        F.q_2 composer = (F.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The int argument is ignored, and only the saved flags are used, with their lowest bit
         // forced on before F.d_2.R. For example, 24576 becomes 24577.

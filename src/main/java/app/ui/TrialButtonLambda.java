@@ -2,10 +2,12 @@
  * Draws one of two pieces of UI through the composer argument, chosen by variant. Variant 0 draws
  * a trial card with a heading, the days left taken from the TrialStatus in first, and a buy button
  * whose BatteryActionHandler is kept per Context in second. Any other variant draws a button label
- * picked from two F.d0_2 boolean holders. Both branches call composer.L() instead of drawing when
+ * picked from two F.d0_2 boolean holders. Both branches call composer.skipToGroupEnd() instead of drawing when
  * the changed-flag test matches, and both return Unit.a.
  */
 package app.ui;
+
+import runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -39,47 +41,47 @@ public final class TrialButtonLambda implements Function3 {
         switch (this.variant) {
             case 0:
                 r.u_2 TzCard = (r.u_2) scopeArg;
-                F.q_2 composer = (F.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
-                // Flags 16 leave the decision to composer.x(); 0 or 17 always draw.
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    z0.H_2 textStyle = ((M1_2) composer.k(N1_2.a)).g;
+                // Flags 16 leave the decision to composer.getSkipping(); 0 or 17 always draw.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    z0.H_2 textStyle = ((M1_2) composer.consume(N1_2.a)).g;
                     long textColor = AppTheme.warningColor;
                     G1_2.b("🧪 تجربة مجانية", null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
                     // daysLeft is formatted by RangeChecks.formatDays and passed with two fixed
                     // fragments to F.m_2.h.
                     CardComponents.cardText(F.m_2.h("التطبيق مفتوح معاك كامل لحد ", RangeChecks.formatDays(((TrialStatus) this.first).daysLeft), ". لو عجبك اشتري الكود مرة واحدة وكمّل عليه."), 0L, composer, 0);
                     e0.f icon = E1.a_2.w();
-                    composer.Q(1408246657);
+                    composer.startReplaceableGroup(1408246657);
                     Context context = (Context) this.second;
-                    boolean changed = composer.h(context);
-                    Object remembered = composer.G();
+                    boolean changed = composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
                     // The handler is built with 6 and the context, and rebuilt only when
                     // composer.h reports a changed context or the slot holds F.l_2.a.
                     if (changed || remembered == F.l_2.a) {
                         remembered = new BatteryActionHandler(6, context);
-                        composer.Z(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composer.p(false);
+                    composer.endGroup(false);
                     CardComponents.cardButton("اشتري كود التفعيل", icon, null, false, 0L, action, composer, 6, 28);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 r.O_2 TextButton = (r.O_2) scopeArg;
-                F.q_2 composer2 = (F.q_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // first takes precedence: when its value is true, the first label shows
                     // whatever second holds; otherwise second true picks the middle label and
                     // false the last.
                     G1_2.b(((Boolean) ((F.d0_2) this.first).getValue()).booleanValue() ? "لحظة…" : ((Boolean) ((F.d0_2) this.second).getValue()).booleanValue() ? "تأكيد" : "كمّل", null, AppTheme.warningColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

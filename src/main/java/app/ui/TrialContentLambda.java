@@ -4,10 +4,12 @@
  * runs PrefSaveTask and a support-contact button. Variant 1 draws a referral card driven by the
  * licence preference keys ref_pct, ref_link and ref. Any other variant draws a padded box showing a
  * placeholder, a BatterySnapshot or fallback content. Each branch checks the changed-flags
- * argument first and calls composer.L() instead of drawing when that test matches, and click
+ * argument first and calls composer.skipToGroupEnd() instead of drawing when that test matches, and click
  * handlers are kept in composer slots and rebuilt only when their inputs change.
  */
 package app.ui;
+
+import runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -53,11 +55,11 @@ public final class TrialContentLambda implements Function3 {
      */
     @Override // Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        // When a slot read with composer.G() equals this value, the branch builds a fresh action
+        // When a slot read with composer.rememberedValue() equals this value, the branch builds a fresh action
         // and stores it with composer.Z.
         F.X_2 snapshotPolicy = F.l_2.a;
         R.l_2 modifierCompanion = R.l_2.a;
-        // OR-ed into the flags in the default branch when composer3.f(pad) returns false; 4 is
+        // OR-ed into the flags in the default branch when composer3.changed(pad) returns false; 4 is
         // used when it returns true.
         int notChanged = 2;
         Unit unitValue = Unit.INSTANCE;
@@ -67,36 +69,36 @@ public final class TrialContentLambda implements Function3 {
         switch (this.variant) {
             case 0:
                 r.u_2 TzCard = (r.u_2) scopeArg;
-                F.q_2 composer = (F.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
-                // Only bits 1 and 16 count: flags 16 give 16, so composer.x() decides, while 0 or
+                // Only bits 1 and 16 count: flags 16 give 16, so composer.getSkipping() decides, while 0 or
                 // 17 draw unconditionally.
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    G1_2.b("رقم موبايلك", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.k(N1_2.a)).h, composer, 6, 0, 65534);
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    G1_2.b("رقم موبايلك", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.consume(N1_2.a)).h, composer, 6, 0, 65534);
                     R.f alignment = R.b_2.n;
                     r.N_2 measurePolicy = r.M_2.a(r.j_2.a, alignment, composer, 48);
                     // keyHash is read before the node is started so it can be compared with the
                     // stored slot once the node is open.
-                    int keyHash = composer.P_3;
-                    F.o0_2 localMap = composer.m();
+                    int keyHash = composer.compositeKeyHash;
+                    F.o0_2 localMap = composer.getCurrentCompositionLocalMap();
                     R.o_2 materialized = R.a_2.c(composer, modifierCompanion);
                     q0.j_2.c.getClass();
                     q0.n_2 nodeFactory = q0.i_2.b;
-                    // Opens the node that composer.p(true) closes after the phone number and its
-                    // button; composer.O picks between l(nodeFactory) and c0().
-                    composer.T();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    // Opens the node that composer.endGroup(true) closes after the phone number and its
+                    // button; composer.inserting picks between l(nodeFactory) and c0().
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     F.d_2.O(q0.i_2.e, composer, measurePolicy);
                     F.d_2.O(q0.i_2.d, composer, localMap);
                     q0.h_2 nodeSetter = q0.i_2.f;
-                    // F.m_2.n runs when composer.O is set or the stored value is not keyHash, so
+                    // F.m_2.n runs when composer.inserting is set or the stored value is not keyHash, so
                     // an unchanged key skips it.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         F.m_2.n(keyHash, composer, keyHash, nodeSetter);
                     }
                     F.d_2.O(q0.i_2.c, composer, materialized);
@@ -107,54 +109,54 @@ public final class TrialContentLambda implements Function3 {
                     R.o_2 textModifier = r.O_2.a(paddingModifier, modifierCompanion);
                     String phoneNumber = (String) second;
                     G1_2.b(phoneNumber, textModifier, textColor, 0L, palette, fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 196998, 0, 130968);
-                    // The group opened here is closed by composer.p(false) once the PrefSaveTask
+                    // The group opened here is closed by composer.endGroup(false) once the PrefSaveTask
                     // has been read back.
-                    composer.Q(-1423232474);
+                    composer.startReplaceableGroup(-1423232474);
                     r0.g0_2 supportState = (r0.g0_2) third;
-                    boolean stateChanged = composer.h(supportState);
+                    boolean stateChanged = composer.changedInstance(supportState);
                     Context context = (Context) first;
                     // Bitwise | rather than || makes composer.h run for both supportState and
                     // context on every pass, even when the first already reports a change.
-                    boolean changed = stateChanged | composer.h(context);
-                    Object remembered = composer.G();
+                    boolean changed = stateChanged | composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
                     // The task captures supportState, the phone number and context; it is replaced
                     // when either checked key changed or the slot holds F.l_2.a.
                     if (changed || remembered == snapshotPolicy) {
                         remembered = new PrefSaveTask(supportState, phoneNumber, context);
-                        composer.Z(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composer.p(false);
+                    composer.endGroup(false);
                     N.a_2 buttonContent = SubmitButtonContent.content;
                     O0_2.d(action, null, false, null, composer, 196608);
-                    // Closes the node opened by composer.T(), so the card text and the outlined
+                    // Closes the node opened by composer.startNode(), so the card text and the outlined
                     // button below sit outside it.
-                    composer.p(true);
+                    composer.endGroup(true);
                     CardComponents.cardText("لو اشتريت من واتساب ابعتلنا الرقم ده.", 0L, composer, 6);
                     e0.f icon = i0.c_2.E();
-                    composer.Q(-327376208);
-                    boolean contextChanged = composer.h(context);
-                    Object remembered2 = composer.G();
+                    composer.startReplaceableGroup(-327376208);
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object remembered2 = composer.rememberedValue();
                     // Rebuilt when context changes or the slot holds F.l_2.a; the action takes the
                     // string in second and the context.
                     if (contextChanged || remembered2 == snapshotPolicy) {
                         remembered2 = new ContactSupportAction((String) second, context);
-                        composer.Z(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function0 action2 = (Function0) remembered2;
-                    composer.p(false);
+                    composer.endGroup(false);
                     CardComponents.outlinedButton("كلّمنا على واتساب", icon, null, false, action2, composer, 6, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
                 r.u_2 TzCard2 = (r.u_2) scopeArg;
-                F.q_2 composer2 = (F.q_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TzCard2, "$this$TzCard");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
-                    G1_2.b("🤝 ادعي صاحبك", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer2.k(N1_2.a)).g, composer2, 6, 0, 65534);
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    G1_2.b("🤝 ادعي صاحبك", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer2.consume(N1_2.a)).g, composer2, 6, 0, 65534);
                     // A missing key yields 0, which drops the discount fragment. For example, 15
                     // makes refPercent > 0, and F.m_2.e is then given 15 and the two fragments to
                     // build the prefix.
@@ -169,7 +171,7 @@ public final class TrialContentLambda implements Function3 {
                     if (((Number) ((F.d0_2) second).getValue()).intValue() >= 0) {
                         String refLink = LicenseClient.prefs().getString("ref_link", "");
                         if ((refLink == null ? "" : refLink).length() > 0) {
-                            composer2.Q(-2046412728);
+                            composer2.startReplaceableGroup(-2046412728);
                             String refCode = LicenseClient.prefs().getString("ref", "");
                             // A null ref becomes empty so concat never receives null.
                             if (refCode == null) {
@@ -177,76 +179,76 @@ public final class TrialContentLambda implements Function3 {
                             }
                             G1_2.b("كود الدعوة بتاعك: ".concat(refCode), null, AppTheme.warningColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                             e0.f shareIcon = i0.c_2.J();
-                            composer2.Q(-204556347);
-                            boolean percentChanged = composer2.d(refPercent);
+                            composer2.startReplaceableGroup(-204556347);
+                            boolean percentChanged = composer2.changed(refPercent);
                             Context inviteContext = (Context) first;
-                            boolean inviteContextChanged = composer2.h(inviteContext);
-                            Object remembered3 = composer2.G();
+                            boolean inviteContextChanged = composer2.changedInstance(inviteContext);
+                            Object remembered3 = composer2.rememberedValue();
                             // The ReferralAction depends on refPercent and inviteContext, so a
                             // change in either replaces the stored one.
                             if (percentChanged || inviteContextChanged || remembered3 == snapshotPolicy) {
                                 remembered3 = new ReferralAction(refPercent, inviteContext);
-                                composer2.Z(remembered3);
+                                composer2.updateRememberedValue(remembered3);
                             }
                             Function0 action3 = (Function0) remembered3;
-                            composer2.p(false);
+                            composer2.endGroup(false);
                             CardComponents.cardButton("ابعت الدعوة لصاحبك", shareIcon, null, false, 0L, action3, composer2, 6, 28);
                             // Closes the group opened before the code text. The early return skips
                             // the p(false) at the end of the branch, so each path closes exactly
                             // the two groups it opened.
-                            composer2.p(false);
+                            composer2.endGroup(false);
                             return unitValue;
                         }
                     }
-                    composer2.Q(-2045955106);
+                    composer2.startReplaceableGroup(-2045955106);
                     e0.f codeIcon = E1.a_2.r();
-                    composer2.Q(-204543755);
-                    Object remembered4 = composer2.G();
+                    composer2.startReplaceableGroup(-204543755);
+                    Object remembered4 = composer2.rememberedValue();
                     // No key is checked here, so the SetStateAction built from third and 2 is
                     // created once and reused while the slot keeps it.
                     if (remembered4 == snapshotPolicy) {
                         remembered4 = new SetStateAction((F.d0_2) third, 2);
-                        composer2.Z(remembered4);
+                        composer2.updateRememberedValue(remembered4);
                     }
                     Function0 action4 = (Function0) remembered4;
-                    composer2.p(false);
+                    composer2.endGroup(false);
                     CardComponents.cardButton("خد كود الدعوة بتاعك", codeIcon, null, false, 0L, action4, composer2, 196614, 28);
-                    composer2.p(false);
+                    composer2.endGroup(false);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             default:
                 r.I_2 pad = (r.I_2) scopeArg;
-                F.q_2 composer3 = (F.q_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pad, "pad");
                 // When bits 2 and 4 are both clear, the pad change is worked out here:
-                // composer3.f(pad) true sets 4, false sets 2.
+                // composer3.changed(pad) true sets 4, false sets 2.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer3.f(pad) ? 4 : notChanged;
+                    intValue3 |= composer3.changed(pad) ? 4 : notChanged;
                 }
                 // Mask 19 covers bits 1, 2 and 16. For example, flags 16 with f false become 18,
-                // match 18 and leave the decision to composer3.x(); with f true they become 20,
+                // match 18 and leave the decision to composer3.getSkipping(); with f true they become 20,
                 // masking to 16, so the box is drawn.
-                if ((intValue3 & 19) != 18 || !composer3.x()) {
+                if ((intValue3 & 19) != 18 || !composer3.getSkipping()) {
                     R.o_2 modifier = androidx.compose.foundation.layout.a_2.d(modifierCompanion, pad).e(androidx.compose.foundation.layout.c_2.b);
                     o0.F_2 boxPolicy = r.o_2.e(R.b_2.d, false);
-                    int keyHash2 = composer3.P_3;
-                    F.o0_2 localMap2 = composer3.m();
+                    int keyHash2 = composer3.compositeKeyHash;
+                    F.o0_2 localMap2 = composer3.getCurrentCompositionLocalMap();
                     R.o_2 materialized2 = R.a_2.c(composer3, modifier);
                     q0.j_2.c.getClass();
                     q0.n_2 nodeFactory2 = q0.i_2.b;
-                    composer3.T();
-                    if (composer3.O) {
-                        composer3.l(nodeFactory2);
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory2);
                     } else {
-                        composer3.c0();
+                        composer3.useNode();
                     }
                     F.d_2.O(q0.i_2.e, composer3, boxPolicy);
                     F.d_2.O(q0.i_2.d, composer3, localMap2);
                     q0.h_2 nodeSetter2 = q0.i_2.f;
-                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(keyHash2))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
                         F.m_2.n(keyHash2, composer3, keyHash2, nodeSetter2);
                     }
                     F.d_2.O(q0.i_2.c, composer3, materialized2);
@@ -254,24 +256,24 @@ public final class TrialContentLambda implements Function3 {
                     // a non-null BatterySnapshot in first is rendered; a null one falls back to
                     // invoking second's content.
                     if (((Boolean) ((F.d0_2) third).getValue()).booleanValue()) {
-                        composer3.Q(-1815071300);
+                        composer3.startReplaceableGroup(-1815071300);
                         RangeChecks.placeholder(0, composer3);
                     } else {
                         BatterySnapshot batterySnapshot = (BatterySnapshot) first;
                         if (batterySnapshot != null) {
-                            composer3.Q(-1815069857);
+                            composer3.startReplaceableGroup(-1815069857);
                             RangeChecks.render(batterySnapshot, composer3, 0);
                         } else {
-                            composer3.Q(-1815068974);
+                            composer3.startReplaceableGroup(-1815068974);
                             ((N.a_2) second).e(composer3, 0);
                         }
                     }
                     // Each of the three branches opens exactly one group with Q, so this single
                     // p(false) closes whichever was opened; p(true) then closes the box node.
-                    composer3.p(false);
-                    composer3.p(true);
+                    composer3.endGroup(false);
+                    composer3.endGroup(true);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return unitValue;
         }

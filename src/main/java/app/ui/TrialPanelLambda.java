@@ -4,9 +4,11 @@
  * button enabled while an F.d0_2 boolean is false. Any other variant draws a plan button whose
  * action and content depend on StringsKt.a0 over the PlanState entries. Click actions are kept in
  * composer slots and rebuilt when composer.h or composer.f reports a changed input, and each
- * branch calls composer.L() instead of drawing when the mask-3 flag test matches and x() is true.
+ * branch calls composer.skipToGroupEnd() instead of drawing when the mask-3 flag test matches and x() is true.
  */
 package app.ui;
+
+import runtime.Composer;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,45 +42,45 @@ public final class TrialPanelLambda implements Function2 {
         Object first = this.first;
         switch (this.variant) {
             case 0:
-                F.q_2 composer = (F.q_2) composerArg;
-                // With mask 3, flags 2 leave the decision to composer.x(); 0, 1 or 3 always draw.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerArg;
+                // With mask 3, flags 2 leave the decision to composer.getSkipping(); 0, 1 or 3 always draw.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     R.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(R.l_2.a, 16, 10);
                     R.f alignment = R.b_2.n;
                     r.N_2 measurePolicy = r.M_2.a(r.j_2.a, alignment, composer, 48);
-                    int keyHash = composer.P_3;
-                    F.o0_2 localMap = composer.m();
+                    int keyHash = composer.compositeKeyHash;
+                    F.o0_2 localMap = composer.getCurrentCompositionLocalMap();
                     R.o_2 materialized = R.a_2.c(composer, rowModifier);
                     q0.j_2.c.getClass();
                     q0.n_2 nodeFactory = q0.i_2.b;
-                    composer.T();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     F.d_2.O(q0.i_2.e, composer, measurePolicy);
                     F.d_2.O(q0.i_2.d, composer, localMap);
                     q0.h_2 nodeSetter = q0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         F.m_2.n(keyHash, composer, keyHash, nodeSetter);
                     }
                     F.d_2.O(q0.i_2.c, composer, materialized);
                     // The suffix is chosen by first.inTrial, and second's string sits between the
                     // hourglass prefix and that suffix.
                     G1_2.b(F.m_2.h("⏳ ", (String) second, ((TrialStatus) first).inTrial ? " في التجربة — اشتري الكود" : " في اشتراكك — جدّد"), null, AppTheme.successColor, 0L, E0.v_2.k, null, 0L, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
-                    // Closes the row node opened by composer.T().
-                    composer.p(true);
+                    // Closes the row node opened by composer.startNode().
+                    composer.endGroup(true);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
-                F.q_2 composer2 = (F.q_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 // The same flag test as in the other branches, written inverted so the skip path
                 // comes first.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The enabled argument is the negation of second's value, so the button is
                     // disabled while that value is true.
@@ -88,8 +90,8 @@ public final class TrialPanelLambda implements Function2 {
                 }
                 return unitValue;
             default:
-                F.q_2 composer3 = (F.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.x()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     PlanState planState = (PlanState) first;
                     // When StringsKt.a0 holds, the button runs PlanRefreshAction and shows
                     // PlaceholderContent; otherwise it runs PlanClickAction with content from
@@ -97,43 +99,43 @@ public final class TrialPanelLambda implements Function2 {
                     if (StringsKt.isBlank(planState.entries)) {
                         // Two groups are opened here and closed by two p(false) calls, the inner
                         // one right after the action is read.
-                        composer3.Q(1728502058);
-                        composer3.Q(1728502176);
-                        boolean planChanged = composer3.f(planState);
-                        Object remembered = composer3.G();
+                        composer3.startReplaceableGroup(1728502058);
+                        composer3.startReplaceableGroup(1728502176);
+                        boolean planChanged = composer3.changed(planState);
+                        Object remembered = composer3.rememberedValue();
                         F.X_2 snapshotPolicy = F.l_2.a;
                         // PlanRefreshAction is keyed on planState alone, through
-                        // composer3.f(planState).
+                        // composer3.changed(planState).
                         if (planChanged || remembered == snapshotPolicy) {
                             remembered = new PlanRefreshAction(planState, 0);
-                            composer3.Z(remembered);
+                            composer3.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer3.p(false);
+                        composer3.endGroup(false);
                         r.I_2 buttonColorsObj = C.p_2.a;
                         O0_2.b(action, null, false, null, C.p_2.a(AppTheme.warningColor, AppTheme.successColor, composer3), null, null, null, PlaceholderContent.content, composer3, 805306368, 494);
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     } else {
-                        composer3.Q(1728495525);
-                        composer3.Q(1728495605);
-                        boolean contextChanged = composer3.h((Context) second);
-                        boolean planChanged2 = composer3.f(planState);
-                        Object remembered2 = composer3.G();
+                        composer3.startReplaceableGroup(1728495525);
+                        composer3.startReplaceableGroup(1728495605);
+                        boolean contextChanged = composer3.changedInstance((Context) second);
+                        boolean planChanged2 = composer3.changed(planState);
+                        Object remembered2 = composer3.rememberedValue();
                         F.X_2 snapshotPolicy2 = F.l_2.a;
                         // Rebuilt when the context or planState changed, or when the slot holds
                         // F.l_2.a.
                         if (contextChanged || planChanged2 || remembered2 == snapshotPolicy2) {
                             remembered2 = new PlanClickAction((Context) second, planState, 0);
-                            composer3.Z(remembered2);
+                            composer3.updateRememberedValue(remembered2);
                         }
                         Function0 action2 = (Function0) remembered2;
-                        composer3.p(false);
+                        composer3.endGroup(false);
                         r.I_2 buttonColorsObj2 = C.p_2.a;
                         O0_2.b(action2, null, false, null, C.p_2.a(AppTheme.warningColor, AppTheme.successColor, composer3), null, null, null, N.f.b(960158569, new PlanContentLambda(planState, 0), composer3), composer3, 805306368, 494);
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     }
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return unitValue;
         }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class TrialSectionLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        F.q_2 composer = (F.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg must be an Integer, but its value is not used; the flags always come from the
         // fixed 3073.

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class TrialTextLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        F.q_2 composer = (F.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg must be an Integer, but its value is ignored; the flags passed on always come
         // from the fixed 7.

@@ -12,7 +12,7 @@ public final class NodeUpdaters {
         ((UiNode) node).setMeasurePolicy(policy);
         return Unit.INSTANCE;
     };
-    public static final NodeSetter setDensity = (node, locals) -> {
+    public static final NodeSetter setResolvedCompositionLocals = (node, locals) -> {
         ((UiNode) node).locals = locals;
         return Unit.INSTANCE;
     };

@@ -4,12 +4,14 @@
  */
 package f1;
 
+import runtime.MutableStateHolder;
+
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 public final class g_2 {
     /** The first tap sets the confirm state (the button then reads "confirm"); the next one runs the action. */
-    public static void o(F.d0_2 confirmState, Function0 action) {
+    public static void o(MutableStateHolder confirmState, Function0 action) {
         if (((Boolean) confirmState.getValue()).booleanValue()) {
             action.invoke();
         } else {

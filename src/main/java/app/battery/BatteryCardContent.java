@@ -4,6 +4,8 @@
  */
 package app.battery;
 
+import runtime.ComposerOps;
+
 import runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -29,8 +31,8 @@ public final class BatteryCardContent implements Function2 {
     public final Object invoke(Object composer, Object int2) {
         Composer composer2 = (Composer) composer;
         ((Integer) int2).getClass();
-        // Bit 0 is set before F.d_2.R is applied; for $$changed 6, the value passed in is 7.
-        int changed = F.d_2.R(this.$$changed | 1);
+        // Bit 0 is set before ComposerOps.updateChangedFlags is applied; for $$changed 6, the value passed in is 7.
+        int changed = ComposerOps.updateChangedFlags(this.$$changed | 1);
         String str = this.$title;
         String str2 = this.$subtitle;
         PowerUi.InfoRow(str, str2, this.$color, this.$modifier, composer2, changed);

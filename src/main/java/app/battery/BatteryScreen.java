@@ -7,13 +7,14 @@
  */
 package app.battery;
 
+import runtime.EmptySlot;
+
 import runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import F.X_2;
 import F.h0_2;
 import F.p0_2;
 
@@ -52,9 +53,9 @@ public final class BatteryScreen implements Function2 {
             // enclose the initializer lookup, so keep them paired when editing this block.
             composer.startReplaceableGroup(-874071886);
             Object remembered = composer.rememberedValue();
-            X_2 empty = F.l_2.a;
+            EmptySlot empty = EmptySlot.INSTANCE;
             // A StateInitializer(0) is created and passed to composer.Z only when the value read
-            // back equals F.l_2.a (held in empty); otherwise the stored initializer object is
+            // back equals EmptySlot.INSTANCE (held in empty); otherwise the stored initializer object is
             // reused.
             if (remembered == empty) {
                 remembered = new StateInitializer(0);

@@ -8,6 +8,8 @@
  */
 package app.battery;
 
+import node.UiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -23,8 +25,8 @@ import runtime.CompositionScope;
 import runtime.PathBuilder;
 
 import modifiers.AlignmentKey;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import ui.Modifier;
+import ui.ModifierCompanion;
 import modifiers.ModifierLayout;
 
 import graphics.ColorBrush;
@@ -49,10 +51,9 @@ import strings.StringUtils;
 
 import cards.CardBody;
 
-import nodes.ComposeNode;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.NodeUpdaters;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeUpdaters;
 
 import layout.ColumnAlignment;
 import layout.ColumnLayouts;
@@ -304,23 +305,23 @@ public final class CardSectionContent implements Function3 {
                     int keyHash = composer.compositeKeyHash;
                     CompositionScope scope = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierLayout.materialize(composer, padded);
-                    ComposeNode.Constructor.getClass();
-                    NodeFactory createNode = NodeUpdaters.CreateNode;
+                    UiNode.Companion.getClass();
+                    NodeFactory createNode = NodeUpdaters.createNode;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(createNode);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(NodeUpdaters.SetMeasurePolicy, composer, policy);
-                    ComposerOps.set(NodeUpdaters.SetResolvedCompositionLocals, composer, scope);
-                    NodeSetter update = NodeUpdaters.Update;
+                    ComposerOps.set(NodeUpdaters.setMeasurePolicy, composer, policy);
+                    ComposerOps.set(NodeUpdaters.setResolvedCompositionLocals, composer, scope);
+                    NodeSetter update = NodeUpdaters.setCompositeKeyHash;
                     // The key hash is rewritten only for a new node or when the remembered value
                     // differs from the current hash.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposerCompose.updateCompoundKeyHash(keyHash, composer, keyHash, update);
+                        ComposerCompose.reconcile(keyHash, composer, keyHash, update);
                     }
-                    ComposerOps.set(NodeUpdaters.SetModifier, composer, materializedModifier);
+                    ComposerOps.set(NodeUpdaters.setModifier, composer, materializedModifier);
                     ColumnScope columnScope = ColumnScope.INSTANCE;
                     // The CardBody runs after the node is configured and before endGroup. That
                     // ordering is what makes everything it emits nest inside this node.

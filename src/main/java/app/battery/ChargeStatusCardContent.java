@@ -143,7 +143,7 @@ public final class ChargeStatusCardContent implements Function3 {
                     }
                     NodeSetter nodeSetter = NodeUpdaters.setMeasurePolicy;
                     ComposerOps.set(nodeSetter, composer, measurePolicy);
-                    NodeSetter nodeSetter2 = NodeUpdaters.setDensity;
+                    NodeSetter nodeSetter2 = NodeUpdaters.setResolvedCompositionLocals;
                     ComposerOps.set(nodeSetter2, composer, currentLocalScope);
                     NodeSetter nodeSetter3 = NodeUpdaters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
@@ -257,7 +257,7 @@ public final class ChargeStatusCardContent implements Function3 {
                     }
                     NodeSetter nodeSetter5 = NodeUpdaters.setMeasurePolicy;
                     ComposerOps.set(nodeSetter5, composer2, measurePolicy2);
-                    NodeSetter nodeSetter6 = NodeUpdaters.setDensity;
+                    NodeSetter nodeSetter6 = NodeUpdaters.setResolvedCompositionLocals;
                     ComposerOps.set(nodeSetter6, composer2, currentLocalScope3);
                     NodeSetter nodeSetter7 = NodeUpdaters.setCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {

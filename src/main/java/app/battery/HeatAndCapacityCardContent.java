@@ -121,7 +121,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                     }
                     NodeSetter nodeSetter = NodeUpdaters.setMeasurePolicy;
                     ComposerOps.set(nodeSetter, composer, measurePolicy);
-                    NodeSetter nodeSetter2 = NodeUpdaters.setDensity;
+                    NodeSetter nodeSetter2 = NodeUpdaters.setResolvedCompositionLocals;
                     ComposerOps.set(nodeSetter2, composer, currentLocalScope);
                     NodeSetter nodeSetter3 = NodeUpdaters.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import F.d0_2;
+import runtime.MutableStateHolder;
 
 import android.content.Context;
 import android.content.SharedPreferences;

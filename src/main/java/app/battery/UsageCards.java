@@ -9,6 +9,9 @@
  */
 package app.battery;
 
+import node.UiNode;
+import runtime.SnapshotPolicy;
+
 import kotlin.Unit;
 import kotlin.Pair;
 import app.batterymonitor.RangeChecks;
@@ -22,13 +25,12 @@ import app.ui.SupportAction;
 import app.ui.UiLambdas;
 import app.ui.UpdateInfo;
 
-import app.ui.compose.ComposerCompose;
-import app.ui.compose.ComposerOps;
-import app.ui.compose.CompositionScope;
-import app.ui.compose.EmptySlot;
+import runtime.ComposerCompose;
+import runtime.ComposerOps;
+import runtime.CompositionScope;
+import runtime.EmptySlot;
 import app.ui.compose.LocalKey;
-import app.ui.compose.MutableStateHolder;
-import app.ui.compose.RuntimeToken;
+import runtime.MutableStateHolder;
 import runtime.Composer;
 import app.ui.compose.UsageLoadEffect;
 
@@ -51,14 +53,13 @@ import app.ui.layout.SpacedArrangement;
 import app.ui.layout.Spacers;
 
 import app.ui.modifier.AlignmentKey;
-import app.ui.modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 import app.ui.modifier.ModifierLayout;
 import app.ui.modifier.UiModifier;
 
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeSetter;
-import app.ui.node.NodeUpdaters;
-import app.ui.node.UiNodeCompanion;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeUpdaters;
 
 import app.ui.runtime.ComposableBlocks;
 import app.ui.shape.RoundedShape;
@@ -136,7 +137,7 @@ public final class UsageCards implements ThreeArgFunction {
         // Sentinel that rememberedValue returns when nothing is stored yet; every remember block
         // below compares against it, so a new object is built on the first pass even if no input
         // changed.
-        RuntimeToken empty = EmptySlot.instance;
+        EmptySlot empty = EmptySlot.INSTANCE;
         switch (this.kind) {
             case 0:
                 CardColumnScope TzCard = (CardColumnScope) obj;
@@ -179,9 +180,9 @@ public final class UsageCards implements ThreeArgFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Action action = (Action) rememberedValue;
-                        composer.endReplaceableGroup(false);
+                        composer.endGroup(false);
                         CardComponents.actionButton("اسمح", null, null, false, action, composer, 6, 14);
-                        composer.endReplaceableGroup(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(859094321);
                         composer.startReplaceableGroup(1136093182);
@@ -194,13 +195,13 @@ public final class UsageCards implements ThreeArgFunction {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         EffectBlock effectBlock = (EffectBlock) rememberedValue2;
-                        composer.endReplaceableGroup(false);
+                        composer.endGroup(false);
                         Object rememberedValue3 = composer.rememberedValue();
                         // Created on the first pass only, with no change check, so the loaded list
                         // outlives later passes; it starts as null, which the code below shows as
                         // a calculating message.
                         if (rememberedValue3 == empty) {
-                            rememberedValue3 = ComposerOps.stateOf(null, RuntimeToken.neverEqual);
+                            rememberedValue3 = ComposerOps.stateOf(null, SnapshotPolicy.neverEqual);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         MutableStateHolder mutableStateHolder2 = (MutableStateHolder) rememberedValue3;
@@ -221,11 +222,11 @@ public final class UsageCards implements ThreeArgFunction {
                         if (list == null) {
                             composer.startReplaceableGroup(1136096659);
                             CardComponents.sectionMessage("بنحسب…", 0L, composer, 6);
-                            composer.endReplaceableGroup(false);
+                            composer.endGroup(false);
                         } else if (list.isEmpty()) {
                             composer.startReplaceableGroup(1136098250);
                             CardComponents.sectionMessage("مفيش استخدام متسجّل النهارده.", 0L, composer, 6);
-                            composer.endReplaceableGroup(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(859378467);
                             // at most the first six entries
@@ -263,8 +264,8 @@ public final class UsageCards implements ThreeArgFunction {
                                 int hash = composer.compositeKeyHash;
                                 CompositionScope compositionScope = composer.getCurrentCompositionLocalMap();
                                 UiModifier resolve = ModifierLayout.resolve(composer, fillWidth);
-                                UiNodeCompanion.ctor.getClass();
-                                NodeFactory nodeFactory = NodeUpdaters.factory;
+                                UiNode.Companion.getClass();
+                                NodeFactory nodeFactory = NodeUpdaters.createNode;
                                 // Opens the row node: while inserting, a new node is created from
                                 // the factory, otherwise the existing node at this position is
                                 // reused.
@@ -276,16 +277,16 @@ public final class UsageCards implements ThreeArgFunction {
                                 }
                                 // The measure policy and composition scope are written on every
                                 // pass; ComposerOps.set decides whether the node needs an update.
-                                ComposerOps.set(NodeUpdaters.measurePolicy, composer, measurePolicy);
-                                ComposerOps.set(NodeUpdaters.scope, composer, compositionScope);
-                                NodeSetter nodeSetter = NodeUpdaters.setter;
+                                ComposerOps.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
+                                ComposerOps.set(NodeUpdaters.setResolvedCompositionLocals, composer, compositionScope);
+                                NodeSetter nodeSetter = NodeUpdaters.setCompositeKeyHash;
                                 // The compound key hash is pushed to the node only on insert or
                                 // when the stored hash differs, so an unchanged row skips that
                                 // step.
                                 if (composer.inserting || !ArgChecks.areEqual(composer.rememberedValue(), hash)) {
                                     ComposerCompose.reconcile(hash, composer, hash, nodeSetter);
                                 }
-                                ComposerOps.set(NodeUpdaters.modifier, composer, resolve);
+                                ComposerOps.set(NodeUpdaters.setModifier, composer, resolve);
                                 // The app name gets the row weight from RowWeights, and the
                                 // duration text that follows it has no weight.
                                 ThemedText.text(str, RowWeights.weight(rowWeights, companion), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122876);
@@ -300,11 +301,11 @@ public final class UsageCards implements ThreeArgFunction {
                                 ThemedText.text(j2 >= 60 ? (j2 / 60) + " س " + (j2 % 60) + " د" : j2 + " دقيقة", null, AppTheme.warningColor, 0L, Palette.textSecondary, null, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                                 // Passes true, matching the node opened by startReusableNode,
                                 // while every plain group in this file closes with false.
-                                composer.endReplaceableGroup(true);
+                                composer.endGroup(true);
                             }
-                            composer.endReplaceableGroup(false);
+                            composer.endGroup(false);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endGroup(false);
                     }
                     // Emitted in both permission states, after the prompt or after the list.
                     composer.startReplaceableGroup(1136110719);
@@ -318,7 +319,7 @@ public final class UsageCards implements ThreeArgFunction {
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     Action action2 = (Action) rememberedValue5;
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                     // This button is the last item of the usage card and is always present.
                     CardComponents.actionButton("استهلاك البطارية من إعدادات الموبايل", null, null, false, action2, composer, 6, 14);
                 }
@@ -360,7 +361,7 @@ public final class UsageCards implements ThreeArgFunction {
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     Action action3 = (Action) rememberedValue6;
-                    composer2.endReplaceableGroup(false);
+                    composer2.endGroup(false);
                     // The button pairs the update icon with successColor and the cached handler.
                     CardComponents.iconButton("حمّل التحديث", updateIcon, null, false, successColor, action3, composer2, 24582, 12);
                 }
@@ -433,8 +434,8 @@ public final class UsageCards implements ThreeArgFunction {
                         int hash2 = composer3.compositeKeyHash;
                         CompositionScope compositionScope2 = composer3.getCurrentCompositionLocalMap();
                         UiModifier resolve2 = ModifierLayout.resolve(composer3, companion);
-                        UiNodeCompanion.ctor.getClass();
-                        NodeFactory nodeFactory2 = NodeUpdaters.factory;
+                        UiNode.Companion.getClass();
+                        NodeFactory nodeFactory2 = NodeUpdaters.createNode;
                         // Same node setup as the usage rows: create while inserting, otherwise
                         // reuse, then apply the policy, the scope, the key hash if needed, and the
                         // modifier.
@@ -444,13 +445,13 @@ public final class UsageCards implements ThreeArgFunction {
                         } else {
                             composer3.useNode();
                         }
-                        ComposerOps.set(NodeUpdaters.measurePolicy, composer3, measurePolicy2);
-                        ComposerOps.set(NodeUpdaters.scope, composer3, compositionScope2);
-                        NodeSetter nodeSetter2 = NodeUpdaters.setter;
+                        ComposerOps.set(NodeUpdaters.setMeasurePolicy, composer3, measurePolicy2);
+                        ComposerOps.set(NodeUpdaters.setResolvedCompositionLocals, composer3, compositionScope2);
+                        NodeSetter nodeSetter2 = NodeUpdaters.setCompositeKeyHash;
                         if (composer3.inserting || !ArgChecks.areEqual(composer3.rememberedValue(), hash2)) {
                             ComposerCompose.reconcile(hash2, composer3, hash2, nodeSetter2);
                         }
-                        ComposerOps.set(NodeUpdaters.modifier, composer3, resolve2);
+                        ComposerOps.set(NodeUpdaters.setModifier, composer3, resolve2);
                         // The item loop sits inside its own group, and the spacer check sits in
                         // another group after it.
                         composer3.startReplaceableGroup(1543684824);
@@ -465,7 +466,7 @@ public final class UsageCards implements ThreeArgFunction {
                                 composer3.updateRememberedValue(rememberedValue7);
                             }
                             Action action4 = (Action) rememberedValue7;
-                            composer3.endReplaceableGroup(false);
+                            composer3.endGroup(false);
                             // Every button takes the row weight from RowWeights, so the buttons in
                             // one row share its width.
                             UiModifier then = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 48);
@@ -475,7 +476,7 @@ public final class UsageCards implements ThreeArgFunction {
                             // built by CardSectionContent with mode 2 and the item.
                             ThemeButtons.button(action4, then, false, roundedShape, ButtonStyles.solidColors(AppTheme.errorColor, composer3), null, null, ComposableBlocks.create(1861443013, new CardSectionContent(2, appUsageItem), composer3), composer3, 805309440, 484);
                         }
-                        composer3.endReplaceableGroup(false);
+                        composer3.endGroup(false);
                         composer3.startReplaceableGroup(1543699643);
                         // A row with one item gets a weighted spacer in place of the missing
                         // second button. Example: with 5 items the last row [4] gets a spacer, and
@@ -483,9 +484,9 @@ public final class UsageCards implements ThreeArgFunction {
                         if (list4.size() == 1) {
                             Spacers.spacer(composer3, RowWeights.weight(rowWeights, companion));
                         }
-                        composer3.endReplaceableGroup(false);
+                        composer3.endGroup(false);
                         // Closes the row node opened with startReusableNode.
-                        composer3.endReplaceableGroup(true);
+                        composer3.endGroup(true);
                     }
                 }
                 return unitValue;
@@ -512,21 +513,21 @@ public final class UsageCards implements ThreeArgFunction {
                     int hash3 = composer4.compositeKeyHash;
                     CompositionScope compositionScope3 = composer4.getCurrentCompositionLocalMap();
                     UiModifier resolve3 = ModifierLayout.resolve(composer4, companion);
-                    UiNodeCompanion.ctor.getClass();
-                    NodeFactory nodeFactory3 = NodeUpdaters.factory;
+                    UiNode.Companion.getClass();
+                    NodeFactory nodeFactory3 = NodeUpdaters.createNode;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeFactory3);
                     } else {
                         composer4.useNode();
                     }
-                    ComposerOps.set(NodeUpdaters.measurePolicy, composer4, measurePolicy3);
-                    ComposerOps.set(NodeUpdaters.scope, composer4, compositionScope3);
-                    NodeSetter nodeSetter3 = NodeUpdaters.setter;
+                    ComposerOps.set(NodeUpdaters.setMeasurePolicy, composer4, measurePolicy3);
+                    ComposerOps.set(NodeUpdaters.setResolvedCompositionLocals, composer4, compositionScope3);
+                    NodeSetter nodeSetter3 = NodeUpdaters.setCompositeKeyHash;
                     if (composer4.inserting || !ArgChecks.areEqual(composer4.rememberedValue(), hash3)) {
                         ComposerCompose.reconcile(hash3, composer4, hash3, nodeSetter3);
                     }
-                    ComposerOps.set(NodeUpdaters.modifier, composer4, resolve3);
+                    ComposerOps.set(NodeUpdaters.setModifier, composer4, resolve3);
                     // This group surrounds the optional button, so the composer handles the adFree
                     // and non-adFree layouts as one group.
                     composer4.startReplaceableGroup(-1856669959);
@@ -543,7 +544,7 @@ public final class UsageCards implements ThreeArgFunction {
                             composer4.updateRememberedValue(rememberedValue8);
                         }
                         Action action5 = (Action) rememberedValue8;
-                        composer4.endReplaceableGroup(false);
+                        composer4.endGroup(false);
                         UiModifier then2 = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 50);
                         RoundedShape roundedShape2 = CardComponents.cardShape;
                         ContentPadding contentPadding2 = ButtonStyles.contentPadding;
@@ -551,7 +552,7 @@ public final class UsageCards implements ThreeArgFunction {
                         // from UiLambdas.cardBody.
                         ThemeButtons.tonalButton(action5, then2, false, roundedShape2, ButtonStyles.pairedColors(successColor2, AppTheme.warningColor, composer4), null, null, null, UiLambdas.cardBody, composer4, 805309440, 484);
                     }
-                    composer4.endReplaceableGroup(false);
+                    composer4.endGroup(false);
                     // This button is emitted in every case and uses the same weight as the
                     // optional one.
                     UiModifier then3 = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 50);
@@ -569,10 +570,10 @@ public final class UsageCards implements ThreeArgFunction {
                         composer4.updateRememberedValue(rememberedValue9);
                     }
                     Action action6 = (Action) rememberedValue9;
-                    composer4.endReplaceableGroup(false);
+                    composer4.endGroup(false);
                     ThemeButtons.button(action6, then3, false, roundedShape3, buttonColors, border, null, UiLambdas.cardFooter, composer4, 806882304, 420);
                     // Closes the row node, matching the startReusableNode call above.
-                    composer4.endReplaceableGroup(true);
+                    composer4.endGroup(true);
                 }
                 return unitValue;
         }

@@ -7,6 +7,8 @@
  */
 package app.battery;
 
+import node.UiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -22,15 +24,14 @@ import runtime.CompositionScope;
 import fonts.Palette;
 
 import modifiers.AlignmentKey;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import ui.Modifier;
+import ui.ModifierCompanion;
 import modifiers.ModifierLayout;
 import modifiers.VerticalAlignment;
 
-import nodes.ComposeNode;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.NodeUpdaters;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeUpdaters;
 
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
@@ -69,8 +70,8 @@ public final class ValueRowContent implements Function2 {
         int i2 = i.compositeKeyHash;
         CompositionScope p = i.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ModifierLayout.materialize(i, e);
-        ComposeNode.Constructor.getClass();
-        NodeFactory reloadToSupportBrowser = NodeUpdaters.CreateNode;
+        UiNode.Companion.getClass();
+        NodeFactory reloadToSupportBrowser = NodeUpdaters.createNode;
         // startNode must come before the setters below, since they write to whichever node this
         // opens. On first composition (inserting) a new node comes from CreateNode; on later
         // passes the existing one is reused.
@@ -80,15 +81,15 @@ public final class ValueRowContent implements Function2 {
         } else {
             i.useNode();
         }
-        ComposerOps.set(NodeUpdaters.SetMeasurePolicy, i, a);
-        ComposerOps.set(NodeUpdaters.SetResolvedCompositionLocals, i, p);
-        NodeSetter updateFragmentReceiver = NodeUpdaters.Update;
+        ComposerOps.set(NodeUpdaters.setMeasurePolicy, i, a);
+        ComposerOps.set(NodeUpdaters.setResolvedCompositionLocals, i, p);
+        NodeSetter updateFragmentReceiver = NodeUpdaters.setCompositeKeyHash;
         // The compound key hash is written only for a new node or when the remembered value no
         // longer equals the current hash, so an unchanged node is not updated again.
         if (i.inserting || !Intrinsics.areEqual(i.rememberedValue(), Integer.valueOf(i2))) {
-            ComposerCompose.updateCompoundKeyHash(i2, i, i2, updateFragmentReceiver);
+            ComposerCompose.reconcile(i2, i, i2, updateFragmentReceiver);
         }
-        ComposerOps.set(NodeUpdaters.SetModifier, i, materializedModifier);
+        ComposerOps.set(NodeUpdaters.setModifier, i, materializedModifier);
         long lightColor = AppTheme.lightColor;
         TextStyle bodyStyle = ((Typography) i.consume(LocalAppTheme.key)).bodyStyle;
         // The title uses the fixed light color and the theme's body style, read through consume

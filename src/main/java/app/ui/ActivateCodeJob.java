@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import runtime.MutableStateHolder;
+
 import kotlin.ResultKt;
 
 import kotlin.text.StringsKt;
@@ -21,9 +23,9 @@ import app.batterymonitor.PowerUi;
 import org.json.JSONObject;
 
 public final class ActivateCodeJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final F.d0_2 $code$delegate;
+    public final MutableStateHolder $code$delegate;
 
-    public ActivateCodeJob(F.d0_2 codeState, Continuation continuation) {
+    public ActivateCodeJob(MutableStateHolder codeState, Continuation continuation) {
         super(2, continuation);
         this.$code$delegate = codeState;
     }

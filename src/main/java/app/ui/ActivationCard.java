@@ -3,10 +3,14 @@
  * sets. Form 0 shows the app title and an optional price line. When the offer has trial days it
  * adds a free trial button with a note, and it always adds a buy-code button. Form 1 shows a code
  * field, any error text, an activate button and, while the launched state is true, an extra accent
- * element. The handlers built here receive the same F.d0_2 state objects this card reads. So
+ * element. The handlers built here receive the same MutableStateHolder state objects this card reads. So
  * BatteryReportTask, CodeInputHandler and LaunchAction write to exactly what d renders from.
  */
 package app.ui;
+
+import runtime.ComposerCompose;
+import runtime.MutableStateHolder;
+import runtime.EmptySlot;
 
 import runtime.Composer;
 
@@ -22,7 +26,6 @@ import C.M0_2;
 import C.M1_2;
 import C.N1_2;
 
-import F.V0_2;
 import F.W0_2;
 
 import android.content.Context;
@@ -43,16 +46,16 @@ public final class ActivationCard implements Function3 {
      * In variant 0 this state is read as a Boolean busy flag. In variant 1 it holds the entered
      * code as a String, so the casts in d only hold for the matching variant.
      */
-    public final F.d0_2 $code$delegate;
-    public final F.d0_2 $error$delegate;
-    public final F.d0_2 $launched$delegate;
+    public final MutableStateHolder $code$delegate;
+    public final MutableStateHolder $error$delegate;
+    public final MutableStateHolder $launched$delegate;
     /**
-     * This is a PaywallOffer in variant 0 and an F.d0_2 state in variant 1. d casts it to
+     * This is a PaywallOffer in variant 0 and an MutableStateHolder state in variant 1. d casts it to
      * whichever type the variant expects, so the wrong kind fails with ClassCastException.
      */
     public final Object $selected$delegate;
 
-    public ActivationCard(F.d0_2 codeState, F.d0_2 errorState, F.d0_2 launchedState, F.d0_2 selectedState, CoroutineScope scope, Context context) {
+    public ActivationCard(MutableStateHolder codeState, MutableStateHolder errorState, MutableStateHolder launchedState, MutableStateHolder selectedState, CoroutineScope scope, Context context) {
         this.variant = 1;
         this.$scope = scope;
         this.$ctx = context;
@@ -62,7 +65,7 @@ public final class ActivationCard implements Function3 {
         this.$selected$delegate = selectedState;
     }
 
-    public ActivationCard(PaywallOffer offer, CoroutineScope scope, Context context, F.d0_2 codeState, F.d0_2 errorState, F.d0_2 launchedState) {
+    public ActivationCard(PaywallOffer offer, CoroutineScope scope, Context context, MutableStateHolder codeState, MutableStateHolder errorState, MutableStateHolder launchedState) {
         this.variant = 0;
         this.$selected$delegate = offer;
         this.$scope = scope;
@@ -81,8 +84,8 @@ public final class ActivationCard implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object selected = this.$selected$delegate;
         Context context = this.$ctx;
-        F.X_2 empty = F.l_2.a;
-        F.d0_2 codeState = this.$code$delegate;
+        EmptySlot empty = EmptySlot.INSTANCE;
+        MutableStateHolder codeState = this.$code$delegate;
         switch (variant) {
             case 0: {
                 String strE;
@@ -94,7 +97,7 @@ public final class ActivationCard implements Function3 {
                 // true, in which case composer.skipToGroupEnd() runs instead. For example, flags 16 with x()
                 // true skip drawing, while flags 17 always draw.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                    String title = F.m_2.h("💎 ", BuildInfo.appName, " تطبيق مدفوع");
+                    String title = ComposerCompose.concat("💎 ", BuildInfo.appName, " تطبيق مدفوع");
                     W0_2 typographyLocal = N1_2.a;
                     z0.H_2 titleStyle = ((M1_2) composer.consume(typographyLocal)).g;
                     long muted = AppTheme.mutedColor;
@@ -106,7 +109,7 @@ public final class ActivationCard implements Function3 {
                     if (price <= 0) {
                         strE = "";
                     } else {
-                        strE = F.m_2.e(price, "بـ ", " جنيه بس، مرة واحدة. ");
+                        strE = ComposerCompose.join(price, "بـ ", " جنيه بس، مرة واحدة. ");
                     }
                     G1_2.b(strE.concat("اشتري كود، وفعّله هنا مرة واحدة على موبايلك."), null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     composer.startReplaceableGroup(-327449403);
@@ -115,7 +118,7 @@ public final class ActivationCard implements Function3 {
                         // While the Boolean in codeState is true, the label switches to a waiting
                         // text and the button is passed enabled = false.
                         String trialLabel = ((Boolean) codeState.getValue()).booleanValue() ? "لحظة…"
-                                : F.m_2.e(trialDays, "جرّبه ", " أيام مجانًا");
+                                : ComposerCompose.join(trialDays, "جرّبه ", " أيام مجانًا");
                         e0.f trialIcon = a.a_2.y();
                         boolean enabled = !(Boolean) codeState.getValue();
                         composer.startReplaceableGroup(-327444526);
@@ -123,7 +126,7 @@ public final class ActivationCard implements Function3 {
                         boolean changed = composer.changedInstance(scope) | composer.changedInstance(context);
                         Object startTrial = composer.rememberedValue();
                         // The object from composer.rememberedValue() is reused unless composer.h returns true
-                        // for scope or context, or the object is the empty marker F.l_2.a. In
+                        // for scope or context, or the object is the empty marker EmptySlot.INSTANCE. In
                         // those cases a new BatteryReportTask in mode 0 is built and passed to
                         // composer.Z.
                         if (changed || startTrial == empty) {
@@ -142,7 +145,7 @@ public final class ActivationCard implements Function3 {
                     Object buyCode = composer.rememberedValue();
                     // The same reuse rule applies, keyed only on context: the BatteryActionHandler
                     // with argument 4 is rebuilt when composer.changedInstance(context) is true or the slot
-                    // holds F.l_2.a.
+                    // holds EmptySlot.INSTANCE.
                     if (contextChanged || buyCode == empty) {
                         buyCode = new BatteryActionHandler(4, context);
                         composer.updateRememberedValue(buyCode);
@@ -171,7 +174,7 @@ public final class ActivationCard implements Function3 {
                     String value = (String) codeState.getValue();
                     composer.startReplaceableGroup(-327419965);
                     Object inputHandler = composer.rememberedValue();
-                    F.d0_2 errorState = this.$error$delegate;
+                    MutableStateHolder errorState = this.$error$delegate;
                     // There are no change keys here, because the handler captures only the code
                     // and error states, and those are final fields.
                     if (inputHandler == empty) {
@@ -188,7 +191,7 @@ public final class ActivationCard implements Function3 {
                         G1_2.b((String) errorState.getValue(), null, AppTheme.errorColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
                     composer.endGroup(false);
-                    V0_2 launched = this.$launched$delegate;
+                    MutableStateHolder launched = this.$launched$delegate;
                     String label = ((Boolean) launched.getValue()).booleanValue() ? "بيفعّل…" : "فعّل";
                     e0.f keyIcon = i0.c_2.c;
                     // Lazily builds and caches the rounded key icon.
@@ -234,10 +237,10 @@ public final class ActivationCard implements Function3 {
                     boolean changed = composer.changedInstance(context) | scopeChanged;
                     Object activate = composer.rememberedValue();
                     // The handler is rebuilt when composer.h is true for context or scope, or when
-                    // the slot holds F.l_2.a. The selected field is cast to F.d0_2 here, which
+                    // the slot holds EmptySlot.INSTANCE. The selected field is cast to MutableStateHolder here, which
                     // only holds in variant 1.
                     if (changed || activate == empty) {
-                        activate = new LaunchAction(this.$launched$delegate, this.$code$delegate, this.$error$delegate, (F.d0_2) selected, scope, this.$ctx);
+                        activate = new LaunchAction(this.$launched$delegate, this.$code$delegate, this.$error$delegate, (MutableStateHolder) selected, scope, this.$ctx);
                         composer.updateRememberedValue(activate);
                     }
                     Function0 onActivate = (Function0) activate;

@@ -25,13 +25,12 @@ import material.BasicText;
 import material.ButtonColors;
 import material.LocalAppTheme;
 import material.SurfaceHost;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import ui.Modifier;
+import ui.ModifierCompanion;
 import rounded.RoundedIcons;
 import runtime.Composer;
 import runtime.EmptySlot;
 import runtime.PathBuilder;
-import runtime.SnapshotPolicy;
 import runtime.ThemeKey;
 import shapes.RoundedShape;
 import style.Palette;
@@ -61,7 +60,7 @@ public final class BatteryCardContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // Sentinel compared by identity with rememberedValue to detect a slot that holds no
         // handler yet.
-        SnapshotPolicy snapshotPolicyEmpty = EmptySlot.INSTANCE;
+        EmptySlot snapshotPolicyEmpty = EmptySlot.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0: {

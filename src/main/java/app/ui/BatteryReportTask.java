@@ -6,6 +6,9 @@
  */
 package app.ui;
 
+import runtime.ComposerCompose;
+import runtime.MutableStateHolder;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -32,7 +35,7 @@ public final class BatteryReportTask implements Function0 {
      * The caller's i selects variant 0 or 1, and each state is kept in a fixed slot that b() reads
      * back by the same cast.
      */
-    public BatteryReportTask(CoroutineScope scope, F.d0_2 deviceNames, Context context, F.d0_2 scanTrigger, F.d0_2 resultsMap, int i) {
+    public BatteryReportTask(CoroutineScope scope, MutableStateHolder deviceNames, Context context, MutableStateHolder scanTrigger, MutableStateHolder resultsMap, int i) {
         this.variant = i;
         this.source = scope;
         this.primary = deviceNames;
@@ -62,18 +65,18 @@ public final class BatteryReportTask implements Function0 {
                 Context context = this.context;
                 // The secondary and primary slots are passed to TrialLauncher in swapped order, so
                 // its busy state is primary and its output state is secondary.
-                F.d0_2 outputState = (F.d0_2) this.secondary;
-                F.d0_2 busyState = (F.d0_2) this.primary;
+                MutableStateHolder outputState = (MutableStateHolder) this.secondary;
+                MutableStateHolder busyState = (MutableStateHolder) this.primary;
                 TrialLauncher launcher = new TrialLauncher(scope, busyState, context, outputState);
-                f1.g_2.o((F.d0_2) this.tertiary, launcher);
+                f1.g_2.o((MutableStateHolder) this.tertiary, launcher);
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = Boolean.TRUE;
-                F.d0_2 flagState = (F.d0_2) this.primary;
+                MutableStateHolder flagState = (MutableStateHolder) this.primary;
                 // The flag is set before the coroutine launches, so any reader sees it true while
                 // the work runs.
                 flagState.setValue(bool);
-                BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrialStartCoroutine(this.context, (F.d0_2) this.secondary, flagState, (F.d0_2) this.tertiary, null));
+                BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrialStartCoroutine(this.context, (MutableStateHolder) this.secondary, flagState, (MutableStateHolder) this.tertiary, null));
                 return Unit.INSTANCE;
             default:
                 BatteryStatus batteryInfo = (BatteryStatus) this.source;
@@ -81,20 +84,20 @@ public final class BatteryReportTask implements Function0 {
                 Integer health = (Integer) this.primary;
                 // With health 87, current 4350 and design 5000, this gives a line showing 87 % and
                 // 4350 of 5000 mAh; with no health value, the status line below is used instead.
-                String healthLine = health != null ? F.m_2.k(health.intValue(), "الصحة تقريبًا ", "% (").append((Integer) this.secondary).append(" من ").append((Integer) this.tertiary).append(" مللي أمبير)\n").toString() : null;
+                String healthLine = health != null ? ComposerCompose.k(health.intValue(), "الصحة تقريبًا ", "% (").append((Integer) this.secondary).append(" من ").append((Integer) this.tertiary).append(" مللي أمبير)\n").toString() : null;
                 if (healthLine == null) {
                     healthLine = "الحالة: " + batteryInfo.status + '\n';
                 }
                 Integer cycles = batteryInfo.cycleCount;
                 // A missing cycle count becomes an empty string, so the report simply skips that
                 // line.
-                String cyclesLine = cycles != null ? F.m_2.e(cycles.intValue(), "دورات الشحن: ", "\n") : null;
+                String cyclesLine = cycles != null ? ComposerCompose.join(cycles.intValue(), "دورات الشحن: ", "\n") : null;
                 if (cyclesLine == null) {
                     cyclesLine = "";
                 }
                 String link = BuildInfo.storeLink;
                 StringBuilder sb = new StringBuilder("🔋 تقرير بطارية موبايلي:\nالشحن ");
-                F.m_2.r(sb, batteryInfo.level, "% • الحرارة ", temperatureText, "°\n");
+                ComposerCompose.r(sb, batteryInfo.level, "% • الحرارة ", temperatureText, "°\n");
                 // The parts are joined in this order: level and temperature, health or status,
                 // cycles, then a footer ending in the store link.
                 String report = sb.append(healthLine).append(cyclesLine).append("\nمن «دكتور البطارية» Example Apps:\n").append(link).toString();

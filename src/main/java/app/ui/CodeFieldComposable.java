@@ -1,9 +1,11 @@
 /*
  * Replays a CardComponents.CodeField call with the saved value, change handler, modifier, secret
  * flag and status, using the composer it receives as the first argument. The flags passed are
- * always F.d_2.R(433), whatever int is received.
+ * always ComposerOps.updateChangedFlags(433), whatever int is received.
  */
 package app.ui;
+
+import runtime.ComposerOps;
 
 import runtime.Composer;
 
@@ -29,7 +31,7 @@ public final class CodeFieldComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updatedChanged = F.d_2.R(433);
+        int updatedChanged = ComposerOps.updateChangedFlags(433);
         CardComponents.CodeField(this.$value, this.$onValueChange, this.$modifier, this.$secret, this.$status, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -5,15 +5,17 @@
  */
 package app.ui;
 
+import runtime.MutableStateHolder;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 public final class CodeInputHandler implements Function1 {
     public final int variant;
-    public final F.d0_2 $code$delegate;
-    public final F.d0_2 $error$delegate;
+    public final MutableStateHolder $code$delegate;
+    public final MutableStateHolder $error$delegate;
 
-    public CodeInputHandler(F.d0_2 codeState, F.d0_2 errorState, int variant) {
+    public CodeInputHandler(MutableStateHolder codeState, MutableStateHolder errorState, int variant) {
         this.variant = variant;
         this.$code$delegate = codeState;
         this.$error$delegate = errorState;

@@ -9,6 +9,9 @@
  */
 package app.ui;
 
+import node.UiNode;
+import runtime.ComposerCompose;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -28,11 +31,10 @@ import material.BasicText;
 import material.IconKt;
 import material.LocalAppTheme;
 import modifier.Alignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import ui.Modifier;
+import ui.ModifierCompanion;
 import modifier.ModifierLayout;
 import modifier.VerticalAlignment;
-import node.ComposeNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdaters;
@@ -40,8 +42,7 @@ import platform.Locals;
 import rounded.RoundedIcons;
 import runtime.Composer;
 import runtime.ComposerOps;
-import runtime.KeyHashes;
-import runtime.LocalMap;
+import runtime.CompositionScope;
 import runtime.PathBuilder;
 import runtime.ProvidedLocal;
 import vector.ImageVectorBuilder;
@@ -226,10 +227,10 @@ public final class ComposableLambdas implements Function2 {
                     // the node starts. They describe the current position in the composition and
                     // feed the setters that run after createNode or useNode.
                     int compositeKeyHash = $this$Row.compositeKeyHash;
-                    LocalMap compositionLocalMap = $this$Row.getCurrentCompositionLocalMap();
+                    CompositionScope compositionLocalMap = $this$Row.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ModifierLayout.materialize($this$Row, paddedModifier);
-                    ComposeNode.companion.getClass();
-                    NodeFactory constructor = NodeUpdaters.constructor;
+                    UiNode.Companion.getClass();
+                    NodeFactory constructor = NodeUpdaters.createNode;
                     // Opens a reusable node group that must be closed by the endGroup(true) at the
                     // end of this branch. The icon, spacer and text emitted in between become the
                     // row's children.
@@ -244,13 +245,13 @@ public final class ComposableLambdas implements Function2 {
                     // Setters run in a fixed order once the node exists: measure policy, local
                     // map, key hash, then modifier.
                     ComposerOps.set(NodeUpdaters.setMeasurePolicy, $this$Row, rowPolicy);
-                    ComposerOps.set(NodeUpdaters.setLocalMap, $this$Row, compositionLocalMap);
+                    ComposerOps.set(NodeUpdaters.setResolvedCompositionLocals, $this$Row, compositionLocalMap);
                     NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs from the current hash. For example, a reused node whose remembered
                     // value equals compoundKeyHash skips the update.
                     if ($this$Row.inserting || !Intrinsics.areEqual($this$Row.rememberedValue(), compositeKeyHash)) {
-                        KeyHashes.update(compositeKeyHash, $this$Row, compositeKeyHash, setCompositeKeyHash);
+                        ComposerCompose.reconcile(compositeKeyHash, $this$Row, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposerOps.set(NodeUpdaters.setModifier, $this$Row, modifierMaterialized);
                     VectorIcon supportIcon = RoundedIcons.supportIcon();

@@ -1,9 +1,11 @@
 /*
  * Re-invokes CardComponents.AppCard with the modifier, color, content and default mask saved at
  * construction, using the composer it receives. The int argument is ignored. The saved flags get
- * their lowest bit set before F.d_2.R, so 6 becomes 7.
+ * their lowest bit set before ComposerOps.updateChangedFlags, so 6 becomes 7.
  */
 package app.ui;
+
+import runtime.ComposerOps;
 
 import runtime.Composer;
 
@@ -28,7 +30,7 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updatedChanged = F.d_2.R(this.$changed | 1);
+        int updatedChanged = ComposerOps.updateChangedFlags(this.$changed | 1);
         CardComponents.AppCard(this.$modifier, this.$color, this.$content, composer, updatedChanged, this.$default);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import runtime.MutableStateHolder;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -12,13 +14,13 @@ import android.content.Context;
 
 public final class LaunchAction implements Function0 {
     public final CoroutineScope $scope;
-    public final F.d0_2 $launched$delegate;
+    public final MutableStateHolder $launched$delegate;
     public final Context $ctx;
-    public final F.d0_2 $code$delegate;
-    public final F.d0_2 $error$delegate;
-    public final F.d0_2 $selected$delegate;
+    public final MutableStateHolder $code$delegate;
+    public final MutableStateHolder $error$delegate;
+    public final MutableStateHolder $selected$delegate;
 
-    public LaunchAction(F.d0_2 launchedState, F.d0_2 codeState, F.d0_2 errorState, F.d0_2 selectedState, CoroutineScope scope, Context context) {
+    public LaunchAction(MutableStateHolder launchedState, MutableStateHolder codeState, MutableStateHolder errorState, MutableStateHolder selectedState, CoroutineScope scope, Context context) {
         this.$scope = scope;
         this.$launched$delegate = launchedState;
         this.$ctx = context;

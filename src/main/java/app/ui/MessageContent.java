@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import runtime.EmptySlot;
+
 import runtime.Composer;
 
 import kotlin.text.StringsKt;
@@ -40,9 +42,9 @@ public final class MessageContent implements Function2 {
                         boolean changed = composer.changed(messageData);
                         Object remembered = composer.rememberedValue();
                         // The remembered action is rebuilt only when the message changed or the
-                        // slot still holds the empty marker F.l_2.a; otherwise the stored instance
+                        // slot still holds the empty marker EmptySlot.INSTANCE; otherwise the stored instance
                         // is reused across recompositions.
-                        if (changed || remembered == F.l_2.a) {
+                        if (changed || remembered == EmptySlot.INSTANCE) {
                             remembered = new MessageAction(messageData, 1);
                             composer.updateRememberedValue(remembered);
                         }

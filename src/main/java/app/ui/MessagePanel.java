@@ -8,6 +8,16 @@
  */
 package app.ui;
 
+import runtime.ComposerOps;
+import node.NodeFactory;
+import node.NodeUpdaters;
+import node.UiNode;
+import runtime.ComposerCompose;
+import runtime.CompositionScope;
+import runtime.MutableStateHolder;
+import node.NodeSetter;
+import runtime.EmptySlot;
+
 import runtime.Composer;
 
 import kotlin.text.StringsKt;
@@ -22,15 +32,14 @@ import C.M1_2;
 import C.N1_2;
 import C.O0_2;
 
-import F.V0_2;
 import F.W0_2;
 
 public final class MessagePanel implements Function2 {
     public final MessageData message;
-    public final F.d0_2 expandedState;
+    public final MutableStateHolder expandedState;
     public final Context context;
 
-    public MessagePanel(MessageData messageData, F.d0_2 expandedState, Context context) {
+    public MessagePanel(MessageData messageData, MutableStateHolder expandedState, Context context) {
         this.message = messageData;
         this.expandedState = expandedState;
         this.context = context;
@@ -49,10 +58,10 @@ public final class MessagePanel implements Function2 {
             r.b_2 startArrangement = r.j_2.a;
             r.t_2 columnPolicy = r.r_2.a(new r.f(4), R.b_2.o, composer, 6);
             int hash = composer.compositeKeyHash;
-            F.o0_2 locals = composer.getCurrentCompositionLocalMap();
+            CompositionScope locals = composer.getCurrentCompositionLocalMap();
             R.o_2 columnModifier = R.a_2.c(composer, paddedModifier);
-            q0.j_2.c.getClass();
-            q0.n_2 nodeFactory = q0.i_2.b;
+            UiNode.Companion.getClass();
+            NodeFactory nodeFactory = NodeUpdaters.createNode;
             composer.startNode();
             // composer.inserting marks the first composition: a new node is created there, and on later
             // passes the existing node is reused.
@@ -61,23 +70,23 @@ public final class MessagePanel implements Function2 {
             } else {
                 composer.useNode();
             }
-            q0.h_2 setMeasurePolicy = q0.i_2.e;
-            F.d_2.O(setMeasurePolicy, composer, columnPolicy);
-            q0.h_2 setLocals = q0.i_2.d;
-            F.d_2.O(setLocals, composer, locals);
-            q0.h_2 setHash = q0.i_2.f;
+            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeUpdaters.setResolvedCompositionLocals;
+            ComposerOps.set(setLocals, composer, locals);
+            NodeSetter setHash = NodeUpdaters.setCompositeKeyHash;
             Integer hashValue = Integer.valueOf(hash);
             // The compound hash is written only on insert or when it differs from the stored slot,
             // which avoids needless slot writes.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashValue)) {
-                F.m_2.n(hash, composer, hash, setHash);
+                ComposerCompose.reconcile(hash, composer, hash, setHash);
             }
-            q0.h_2 setModifier = q0.i_2.c;
-            F.d_2.O(setModifier, composer, columnModifier);
+            NodeSetter setModifier = NodeUpdaters.setModifier;
+            ComposerOps.set(setModifier, composer, columnModifier);
             R.f centerAlignment = R.b_2.n;
             r.N_2 headerPolicy = r.M_2.a(startArrangement, centerAlignment, composer, 48);
             int hash2 = composer.compositeKeyHash;
-            F.o0_2 locals2 = composer.getCurrentCompositionLocalMap();
+            CompositionScope locals2 = composer.getCurrentCompositionLocalMap();
             R.o_2 headerModifier = R.a_2.c(composer, modifierCompanion);
             composer.startNode();
             if (composer.inserting) {
@@ -85,13 +94,13 @@ public final class MessagePanel implements Function2 {
             } else {
                 composer.useNode();
             }
-            F.d_2.O(setMeasurePolicy, composer, headerPolicy);
-            F.d_2.O(setLocals, composer, locals2);
+            ComposerOps.set(setMeasurePolicy, composer, headerPolicy);
+            ComposerOps.set(setLocals, composer, locals2);
             Integer hashValue2 = Integer.valueOf(hash2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashValue2)) {
-                F.m_2.n(hash2, composer, hash2, setHash);
+                ComposerCompose.reconcile(hash2, composer, hash2, setHash);
             }
-            F.d_2.O(setModifier, composer, headerModifier);
+            ComposerOps.set(setModifier, composer, headerModifier);
             r.O_2 rowScope = r.O_2.a;
             W0_2 localTypography = N1_2.a;
             G1_2.b("📩", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.consume(localTypography)).h, composer, 6, 0, 65534);
@@ -103,7 +112,7 @@ public final class MessagePanel implements Function2 {
             long titleColor = AppTheme.warningColor;
             E0.v_2 titleWeight = E0.v_2.k;
             R.o_2 titleModifier = r.O_2.a(rowScope, modifierCompanion);
-            V0_2 expanded = this.expandedState;
+            MutableStateHolder expanded = this.expandedState;
             // The expanded state lets the title use 3 lines instead of 1; reading getValue here
             // makes this text recompose when the state changes.
             G1_2.b(text, titleModifier, titleColor, 0L, titleWeight, null, 0L, 0L, 2, false, ((Boolean) expanded.getValue()).booleanValue() ? 3 : 1, 0, null, composer, 196992, 48, 120792);
@@ -125,7 +134,7 @@ public final class MessagePanel implements Function2 {
             // modifier.
             r.N_2 buttonRowPolicy = r.M_2.a(new r.f(spacing), R.b_2.m, composer, 6);
             int hash3 = composer.compositeKeyHash;
-            F.o0_2 locals3 = composer.getCurrentCompositionLocalMap();
+            CompositionScope locals3 = composer.getCurrentCompositionLocalMap();
             R.o_2 buttonRowModifier = R.a_2.c(composer, fullWidthModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -133,16 +142,16 @@ public final class MessagePanel implements Function2 {
             } else {
                 composer.useNode();
             }
-            F.d_2.O(setMeasurePolicy, composer, buttonRowPolicy);
-            F.d_2.O(setLocals, composer, locals3);
+            ComposerOps.set(setMeasurePolicy, composer, buttonRowPolicy);
+            ComposerOps.set(setLocals, composer, locals3);
             Integer hashValue3 = Integer.valueOf(hash3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashValue3)) {
-                F.m_2.n(hash3, composer, hash3, setHash);
+                ComposerCompose.reconcile(hash3, composer, hash3, setHash);
             }
-            F.d_2.O(setModifier, composer, buttonRowModifier);
+            ComposerOps.set(setModifier, composer, buttonRowModifier);
             composer.startReplaceableGroup(-1030536806);
             boolean noLink = StringsKt.isBlank(messageData.link);
-            F.X_2 emptySlot = F.l_2.a;
+            EmptySlot emptySlot = EmptySlot.INSTANCE;
             if (!noLink) {
                 composer.startReplaceableGroup(-1030535998);
                 Context context = this.context;

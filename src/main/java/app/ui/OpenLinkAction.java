@@ -3,18 +3,19 @@
  */
 package app.ui;
 
+import runtime.MutableStateHolder;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import F.V0_2;
 
 import android.content.Context;
 
 public final class OpenLinkAction implements Function0 {
     public final int variant;
     public final Context $ctx;
-    public final F.d0_2 $url$delegate;
+    public final MutableStateHolder $url$delegate;
 
-    public OpenLinkAction(Context context, F.d0_2 urlState, int variant) {
+    public OpenLinkAction(Context context, MutableStateHolder urlState, int variant) {
         this.variant = variant;
         this.$ctx = context;
         this.$url$delegate = urlState;
@@ -24,7 +25,7 @@ public final class OpenLinkAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Context context = this.$ctx;
-        V0_2 url = this.$url$delegate;
+        MutableStateHolder url = this.$url$delegate;
         // The state is read at click time rather than at construction, so the latest URL is used.
         // Both variants open that same URL.
         switch (this.variant) {

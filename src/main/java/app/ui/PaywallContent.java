@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import runtime.ComposerCompose;
+
 import kotlin.jvm.internal.Intrinsics;
 public final class PaywallContent {
     public final String title;
@@ -44,9 +46,9 @@ public final class PaywallContent {
     }
 
     public final int hashCode() {
-        // Title, big, sub and foot are folded in with multiplier 31 before F.m_2.b is applied, and
+        // Title, big, sub and foot are folded in with multiplier 31 before ComposerCompose.b is applied, and
         // the countdownLabel hash is added last.
-        int hash = F.m_2.b((this.foot.hashCode() + ((this.sub.hashCode() + ((this.big.hashCode() + (this.title.hashCode() * 31)) * 31)) * 31)) * 31, 31, 0L);
+        int hash = ComposerCompose.b((this.foot.hashCode() + ((this.sub.hashCode() + ((this.big.hashCode() + (this.title.hashCode() * 31)) * 31)) * 31)) * 31, 31, 0L);
         return this.countdownLabel.hashCode() + hash;
     }
 

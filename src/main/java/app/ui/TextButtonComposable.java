@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import runtime.ComposerOps;
+
 import runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -35,8 +37,8 @@ public final class TextButtonComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The int argument is ignored, and only the saved flags are used, with their lowest bit
-        // forced on before F.d_2.R. For example, 24576 becomes 24577.
-        int updatedChanged = F.d_2.R(this.$changed | 1);
+        // forced on before ComposerOps.updateChangedFlags. For example, 24576 becomes 24577.
+        int updatedChanged = ComposerOps.updateChangedFlags(this.$changed | 1);
         CardComponents.ActionButton(this.$text, this.$icon, this.$modifier, this.$enabled, this.$color, this.$onClick, composer, updatedChanged, this.$default);
         return Unit.INSTANCE;
     }

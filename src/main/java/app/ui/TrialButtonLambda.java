@@ -2,10 +2,14 @@
  * Draws one of two pieces of UI through the composer argument, chosen by variant. Variant 0 draws
  * a trial card with a heading, the days left taken from the TrialStatus in first, and a buy button
  * whose BatteryActionHandler is kept per Context in second. Any other variant draws a button label
- * picked from two F.d0_2 boolean holders. Both branches call composer.skipToGroupEnd() instead of drawing when
+ * picked from two MutableStateHolder boolean holders. Both branches call composer.skipToGroupEnd() instead of drawing when
  * the changed-flag test matches, and both return Unit.a.
  */
 package app.ui;
+
+import runtime.ComposerCompose;
+import runtime.MutableStateHolder;
+import runtime.EmptySlot;
 
 import runtime.Composer;
 
@@ -27,8 +31,8 @@ public final class TrialButtonLambda implements Function3 {
     public final Object second;
 
     /**
-     * first is a TrialStatus for variant 0 or an F.d0_2 otherwise; second is a Context or a second
-     * F.d0_2.
+     * first is a TrialStatus for variant 0 or an MutableStateHolder otherwise; second is a Context or a second
+     * MutableStateHolder.
      */
     public TrialButtonLambda(Object first, int variant, Object second) {
         this.variant = variant;
@@ -50,16 +54,16 @@ public final class TrialButtonLambda implements Function3 {
                     long textColor = AppTheme.warningColor;
                     G1_2.b("🧪 تجربة مجانية", null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
                     // daysLeft is formatted by RangeChecks.formatDays and passed with two fixed
-                    // fragments to F.m_2.h.
-                    CardComponents.cardText(F.m_2.h("التطبيق مفتوح معاك كامل لحد ", RangeChecks.formatDays(((TrialStatus) this.first).daysLeft), ". لو عجبك اشتري الكود مرة واحدة وكمّل عليه."), 0L, composer, 0);
+                    // fragments to ComposerCompose.concat.
+                    CardComponents.cardText(ComposerCompose.concat("التطبيق مفتوح معاك كامل لحد ", RangeChecks.formatDays(((TrialStatus) this.first).daysLeft), ". لو عجبك اشتري الكود مرة واحدة وكمّل عليه."), 0L, composer, 0);
                     e0.f icon = E1.a_2.w();
                     composer.startReplaceableGroup(1408246657);
                     Context context = (Context) this.second;
                     boolean changed = composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
                     // The handler is built with 6 and the context, and rebuilt only when
-                    // composer.h reports a changed context or the slot holds F.l_2.a.
-                    if (changed || remembered == F.l_2.a) {
+                    // composer.h reports a changed context or the slot holds EmptySlot.INSTANCE.
+                    if (changed || remembered == EmptySlot.INSTANCE) {
                         remembered = new BatteryActionHandler(6, context);
                         composer.updateRememberedValue(remembered);
                     }
@@ -79,7 +83,7 @@ public final class TrialButtonLambda implements Function3 {
                     // first takes precedence: when its value is true, the first label shows
                     // whatever second holds; otherwise second true picks the middle label and
                     // false the last.
-                    G1_2.b(((Boolean) ((F.d0_2) this.first).getValue()).booleanValue() ? "لحظة…" : ((Boolean) ((F.d0_2) this.second).getValue()).booleanValue() ? "تأكيد" : "كمّل", null, AppTheme.warningColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    G1_2.b(((Boolean) ((MutableStateHolder) this.first).getValue()).booleanValue() ? "لحظة…" : ((Boolean) ((MutableStateHolder) this.second).getValue()).booleanValue() ? "تأكيد" : "كمّل", null, AppTheme.warningColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }

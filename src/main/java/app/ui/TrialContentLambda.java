@@ -9,6 +9,16 @@
  */
 package app.ui;
 
+import runtime.ComposerOps;
+import node.NodeFactory;
+import node.NodeUpdaters;
+import node.UiNode;
+import runtime.ComposerCompose;
+import runtime.CompositionScope;
+import runtime.MutableStateHolder;
+import node.NodeSetter;
+import runtime.EmptySlot;
+
 import runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,8 +45,8 @@ public final class TrialContentLambda implements Function3 {
     public final int variant;
     /**
      * Variant 0 and 1: a Context; otherwise a BatterySnapshot that may be null. For second: a
-     * phone-number String, an F.d0_2 holding a Number, or fallback N.a_2 content. For third: an
-     * r0.g0_2, an F.d0_2 given to SetStateAction, or an F.d0_2 holding a Boolean.
+     * phone-number String, an MutableStateHolder holding a Number, or fallback N.a_2 content. For third: an
+     * r0.g0_2, an MutableStateHolder given to SetStateAction, or an MutableStateHolder holding a Boolean.
      */
     public final Object first;
     public final Object second;
@@ -57,7 +67,7 @@ public final class TrialContentLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // When a slot read with composer.rememberedValue() equals this value, the branch builds a fresh action
         // and stores it with composer.Z.
-        F.X_2 snapshotPolicy = F.l_2.a;
+        EmptySlot snapshotPolicy = EmptySlot.INSTANCE;
         R.l_2 modifierCompanion = R.l_2.a;
         // OR-ed into the flags in the default branch when composer3.changed(pad) returns false; 4 is
         // used when it returns true.
@@ -81,10 +91,10 @@ public final class TrialContentLambda implements Function3 {
                     // keyHash is read before the node is started so it can be compared with the
                     // stored slot once the node is open.
                     int keyHash = composer.compositeKeyHash;
-                    F.o0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionScope localMap = composer.getCurrentCompositionLocalMap();
                     R.o_2 materialized = R.a_2.c(composer, modifierCompanion);
-                    q0.j_2.c.getClass();
-                    q0.n_2 nodeFactory = q0.i_2.b;
+                    UiNode.Companion.getClass();
+                    NodeFactory nodeFactory = NodeUpdaters.createNode;
                     // Opens the node that composer.endGroup(true) closes after the phone number and its
                     // button; composer.inserting picks between l(nodeFactory) and c0().
                     composer.startNode();
@@ -93,15 +103,15 @@ public final class TrialContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    F.d_2.O(q0.i_2.e, composer, measurePolicy);
-                    F.d_2.O(q0.i_2.d, composer, localMap);
-                    q0.h_2 nodeSetter = q0.i_2.f;
-                    // F.m_2.n runs when composer.inserting is set or the stored value is not keyHash, so
+                    ComposerOps.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
+                    ComposerOps.set(NodeUpdaters.setResolvedCompositionLocals, composer, localMap);
+                    NodeSetter nodeSetter = NodeUpdaters.setCompositeKeyHash;
+                    // ComposerCompose.reconcile runs when composer.inserting is set or the stored value is not keyHash, so
                     // an unchanged key skips it.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        F.m_2.n(keyHash, composer, keyHash, nodeSetter);
+                        ComposerCompose.reconcile(keyHash, composer, keyHash, nodeSetter);
                     }
-                    F.d_2.O(q0.i_2.c, composer, materialized);
+                    ComposerOps.set(NodeUpdaters.setModifier, composer, materialized);
                     r.O_2 paddingModifier = r.O_2.a;
                     E0.x_2 fontFamily = E0.k_2.f;
                     E0.v_2 palette = E0.v_2.k;
@@ -120,7 +130,7 @@ public final class TrialContentLambda implements Function3 {
                     boolean changed = stateChanged | composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
                     // The task captures supportState, the phone number and context; it is replaced
-                    // when either checked key changed or the slot holds F.l_2.a.
+                    // when either checked key changed or the slot holds EmptySlot.INSTANCE.
                     if (changed || remembered == snapshotPolicy) {
                         remembered = new PrefSaveTask(supportState, phoneNumber, context);
                         composer.updateRememberedValue(remembered);
@@ -137,7 +147,7 @@ public final class TrialContentLambda implements Function3 {
                     composer.startReplaceableGroup(-327376208);
                     boolean contextChanged = composer.changedInstance(context);
                     Object remembered2 = composer.rememberedValue();
-                    // Rebuilt when context changes or the slot holds F.l_2.a; the action takes the
+                    // Rebuilt when context changes or the slot holds EmptySlot.INSTANCE; the action takes the
                     // string in second and the context.
                     if (contextChanged || remembered2 == snapshotPolicy) {
                         remembered2 = new ContactSupportAction((String) second, context);
@@ -158,17 +168,17 @@ public final class TrialContentLambda implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     G1_2.b("🤝 ادعي صاحبك", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer2.consume(N1_2.a)).g, composer2, 6, 0, 65534);
                     // A missing key yields 0, which drops the discount fragment. For example, 15
-                    // makes refPercent > 0, and F.m_2.e is then given 15 and the two fragments to
+                    // makes refPercent > 0, and ComposerCompose.join is then given 15 and the two fragments to
                     // build the prefix.
                     int refPercent = LicenseClient.prefs().getInt("ref_pct", 0);
                     StringBuilder sb = new StringBuilder();
-                    sb.append(refPercent > 0 ? F.m_2.e(refPercent, "صاحبك ياخد خصم ", "% على أول تطبيق أو برنامج مدفوع، و") : "");
+                    sb.append(refPercent > 0 ? ComposerCompose.join(refPercent, "صاحبك ياخد خصم ", "% على أول تطبيق أو برنامج مدفوع، و") : "");
                     sb.append("إنت يوصلك كود أسبوع ببلاش على واتساب لما يشتري ويفعّل.");
                     CardComponents.cardText(sb.toString(), 0L, composer2, 0);
                     // The share path needs second's value to be at least 0 and ref_link to be
                     // non-empty, with null counting as empty; otherwise control falls through to
                     // the request-code button.
-                    if (((Number) ((F.d0_2) second).getValue()).intValue() >= 0) {
+                    if (((Number) ((MutableStateHolder) second).getValue()).intValue() >= 0) {
                         String refLink = LicenseClient.prefs().getString("ref_link", "");
                         if ((refLink == null ? "" : refLink).length() > 0) {
                             composer2.startReplaceableGroup(-2046412728);
@@ -207,7 +217,7 @@ public final class TrialContentLambda implements Function3 {
                     // No key is checked here, so the SetStateAction built from third and 2 is
                     // created once and reused while the slot keeps it.
                     if (remembered4 == snapshotPolicy) {
-                        remembered4 = new SetStateAction((F.d0_2) third, 2);
+                        remembered4 = new SetStateAction((MutableStateHolder) third, 2);
                         composer2.updateRememberedValue(remembered4);
                     }
                     Function0 action4 = (Function0) remembered4;
@@ -235,27 +245,27 @@ public final class TrialContentLambda implements Function3 {
                     R.o_2 modifier = androidx.compose.foundation.layout.a_2.d(modifierCompanion, pad).e(androidx.compose.foundation.layout.c_2.b);
                     o0.F_2 boxPolicy = r.o_2.e(R.b_2.d, false);
                     int keyHash2 = composer3.compositeKeyHash;
-                    F.o0_2 localMap2 = composer3.getCurrentCompositionLocalMap();
+                    CompositionScope localMap2 = composer3.getCurrentCompositionLocalMap();
                     R.o_2 materialized2 = R.a_2.c(composer3, modifier);
-                    q0.j_2.c.getClass();
-                    q0.n_2 nodeFactory2 = q0.i_2.b;
+                    UiNode.Companion.getClass();
+                    NodeFactory nodeFactory2 = NodeUpdaters.createNode;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    F.d_2.O(q0.i_2.e, composer3, boxPolicy);
-                    F.d_2.O(q0.i_2.d, composer3, localMap2);
-                    q0.h_2 nodeSetter2 = q0.i_2.f;
+                    ComposerOps.set(NodeUpdaters.setMeasurePolicy, composer3, boxPolicy);
+                    ComposerOps.set(NodeUpdaters.setResolvedCompositionLocals, composer3, localMap2);
+                    NodeSetter nodeSetter2 = NodeUpdaters.setCompositeKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        F.m_2.n(keyHash2, composer3, keyHash2, nodeSetter2);
+                        ComposerCompose.reconcile(keyHash2, composer3, keyHash2, nodeSetter2);
                     }
-                    F.d_2.O(q0.i_2.c, composer3, materialized2);
+                    ComposerOps.set(NodeUpdaters.setModifier, composer3, materialized2);
                     // Three outcomes in order: third true shows RangeChecks.placeholder; otherwise
                     // a non-null BatterySnapshot in first is rendered; a null one falls back to
                     // invoking second's content.
-                    if (((Boolean) ((F.d0_2) third).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableStateHolder) third).getValue()).booleanValue()) {
                         composer3.startReplaceableGroup(-1815071300);
                         RangeChecks.placeholder(0, composer3);
                     } else {

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import runtime.MutableStateHolder;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,11 +18,11 @@ import android.content.Context;
 
 public final class TrialLauncher implements Function0 {
     public final CoroutineScope scope;
-    public final F.d0_2 busyState;
+    public final MutableStateHolder busyState;
     public final Context context;
-    public final F.d0_2 outputState;
+    public final MutableStateHolder outputState;
 
-    public TrialLauncher(CoroutineScope scope, F.d0_2 busyState, Context context, F.d0_2 outputState) {
+    public TrialLauncher(CoroutineScope scope, MutableStateHolder busyState, Context context, MutableStateHolder outputState) {
         this.scope = scope;
         this.busyState = busyState;
         this.context = context;
@@ -30,7 +32,7 @@ public final class TrialLauncher implements Function0 {
     @Override
     public final Object invoke() {
         Boolean bool = Boolean.TRUE;
-        F.d0_2 state = this.busyState;
+        MutableStateHolder state = this.busyState;
         state.setValue(bool);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrialStateCoroutine(this.context, state, this.outputState, null));
         return Unit.INSTANCE;

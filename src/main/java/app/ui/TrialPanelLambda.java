@@ -1,12 +1,22 @@
 /*
  * Draws one of three pieces of UI through the composer argument, chosen by variant. Variant 0
  * draws a padded row with a text built from a String and a TrialStatus. Variant 1 draws a text
- * button enabled while an F.d0_2 boolean is false. Any other variant draws a plan button whose
+ * button enabled while an MutableStateHolder boolean is false. Any other variant draws a plan button whose
  * action and content depend on StringsKt.a0 over the PlanState entries. Click actions are kept in
  * composer slots and rebuilt when composer.h or composer.f reports a changed input, and each
  * branch calls composer.skipToGroupEnd() instead of drawing when the mask-3 flag test matches and x() is true.
  */
 package app.ui;
+
+import runtime.ComposerOps;
+import node.NodeFactory;
+import node.NodeUpdaters;
+import node.UiNode;
+import runtime.ComposerCompose;
+import runtime.CompositionScope;
+import runtime.MutableStateHolder;
+import node.NodeSetter;
+import runtime.EmptySlot;
 
 import runtime.Composer;
 
@@ -27,7 +37,7 @@ public final class TrialPanelLambda implements Function2 {
 
     /**
      * first is a TrialStatus, a Function0 click callback or a PlanState, by variant; second is a
-     * String, an F.d0_2 or a Context.
+     * String, an MutableStateHolder or a Context.
      */
     public TrialPanelLambda(Object first, int variant, Object second) {
         this.variant = variant;
@@ -49,26 +59,26 @@ public final class TrialPanelLambda implements Function2 {
                     R.f alignment = R.b_2.n;
                     r.N_2 measurePolicy = r.M_2.a(r.j_2.a, alignment, composer, 48);
                     int keyHash = composer.compositeKeyHash;
-                    F.o0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionScope localMap = composer.getCurrentCompositionLocalMap();
                     R.o_2 materialized = R.a_2.c(composer, rowModifier);
-                    q0.j_2.c.getClass();
-                    q0.n_2 nodeFactory = q0.i_2.b;
+                    UiNode.Companion.getClass();
+                    NodeFactory nodeFactory = NodeUpdaters.createNode;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    F.d_2.O(q0.i_2.e, composer, measurePolicy);
-                    F.d_2.O(q0.i_2.d, composer, localMap);
-                    q0.h_2 nodeSetter = q0.i_2.f;
+                    ComposerOps.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
+                    ComposerOps.set(NodeUpdaters.setResolvedCompositionLocals, composer, localMap);
+                    NodeSetter nodeSetter = NodeUpdaters.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        F.m_2.n(keyHash, composer, keyHash, nodeSetter);
+                        ComposerCompose.reconcile(keyHash, composer, keyHash, nodeSetter);
                     }
-                    F.d_2.O(q0.i_2.c, composer, materialized);
+                    ComposerOps.set(NodeUpdaters.setModifier, composer, materialized);
                     // The suffix is chosen by first.inTrial, and second's string sits between the
                     // hourglass prefix and that suffix.
-                    G1_2.b(F.m_2.h("⏳ ", (String) second, ((TrialStatus) first).inTrial ? " في التجربة — اشتري الكود" : " في اشتراكك — جدّد"), null, AppTheme.successColor, 0L, E0.v_2.k, null, 0L, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                    G1_2.b(ComposerCompose.concat("⏳ ", (String) second, ((TrialStatus) first).inTrial ? " في التجربة — اشتري الكود" : " في اشتراكك — جدّد"), null, AppTheme.successColor, 0L, E0.v_2.k, null, 0L, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     // Closes the row node opened by composer.startNode().
                     composer.endGroup(true);
                 } else {
@@ -84,7 +94,7 @@ public final class TrialPanelLambda implements Function2 {
                 } else {
                     // The enabled argument is the negation of second's value, so the button is
                     // disabled while that value is true.
-                    boolean booleanValue = ((Boolean) ((F.d0_2) second).getValue()).booleanValue() ^ true;
+                    boolean booleanValue = ((Boolean) ((MutableStateHolder) second).getValue()).booleanValue() ^ true;
                     N.a_2 buttonContent = TextButtonContent.content;
                     O0_2.f((Function0) first, null, booleanValue, null, null, null, buttonContent, composer2, 805306368, 506);
                 }
@@ -103,7 +113,7 @@ public final class TrialPanelLambda implements Function2 {
                         composer3.startReplaceableGroup(1728502176);
                         boolean planChanged = composer3.changed(planState);
                         Object remembered = composer3.rememberedValue();
-                        F.X_2 snapshotPolicy = F.l_2.a;
+                        EmptySlot snapshotPolicy = EmptySlot.INSTANCE;
                         // PlanRefreshAction is keyed on planState alone, through
                         // composer3.changed(planState).
                         if (planChanged || remembered == snapshotPolicy) {
@@ -121,9 +131,9 @@ public final class TrialPanelLambda implements Function2 {
                         boolean contextChanged = composer3.changedInstance((Context) second);
                         boolean planChanged2 = composer3.changed(planState);
                         Object remembered2 = composer3.rememberedValue();
-                        F.X_2 snapshotPolicy2 = F.l_2.a;
+                        EmptySlot snapshotPolicy2 = EmptySlot.INSTANCE;
                         // Rebuilt when the context or planState changed, or when the slot holds
-                        // F.l_2.a.
+                        // EmptySlot.INSTANCE.
                         if (contextChanged || planChanged2 || remembered2 == snapshotPolicy2) {
                             remembered2 = new PlanClickAction((Context) second, planState, 0);
                             composer3.updateRememberedValue(remembered2);

@@ -1,8 +1,10 @@
 /*
  * Forwards its captured list, selected index, select callback and content to
- * CardComponents.cardSection each time e is called, with flags from F.d_2.R(3073).
+ * CardComponents.cardSection each time e is called, with flags from ComposerOps.updateChangedFlags(3073).
  */
 package app.ui;
+
+import runtime.ComposerOps;
 
 import runtime.Composer;
 
@@ -30,7 +32,7 @@ public final class TrialSectionLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // changedArg must be an Integer, but its value is not used; the flags always come from the
         // fixed 3073.
-        int flags = F.d_2.R(3073);
+        int flags = ComposerOps.updateChangedFlags(3073);
         CardComponents.cardSection(this.items, this.selected, this.onSelect, this.content, composer, flags);
         return Unit.INSTANCE;
     }

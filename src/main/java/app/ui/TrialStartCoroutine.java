@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import runtime.MutableStateHolder;
+
 import android.content.Context;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,12 +18,12 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class TrialStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final F.d0_2 codeState;
-    public final F.d0_2 busyState;
-    public final F.d0_2 errorState;
+    public final MutableStateHolder codeState;
+    public final MutableStateHolder busyState;
+    public final MutableStateHolder errorState;
     public int label;
 
-    public TrialStartCoroutine(Context context, F.d0_2 codeState, F.d0_2 busyState, F.d0_2 errorState, Continuation continuation) {
+    public TrialStartCoroutine(Context context, MutableStateHolder codeState, MutableStateHolder busyState, MutableStateHolder errorState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.codeState = codeState;

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import runtime.MutableStateHolder;
+
 import android.content.Context;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,11 +18,11 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class TrialStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final F.d0_2 busyState;
-    public final F.d0_2 outputState;
+    public final MutableStateHolder busyState;
+    public final MutableStateHolder outputState;
     public int label;
 
-    public TrialStateCoroutine(Context context, F.d0_2 busyState, F.d0_2 outputState, Continuation continuation) {
+    public TrialStateCoroutine(Context context, MutableStateHolder busyState, MutableStateHolder outputState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.busyState = busyState;

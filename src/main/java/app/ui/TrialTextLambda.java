@@ -1,9 +1,11 @@
 /*
  * Forwards its captured text, icon, modifier, flag and click action to
- * CardComponents.outlinedButton whenever e is called, with flags from F.d_2.R(7) and the stored
+ * CardComponents.outlinedButton whenever e is called, with flags from ComposerOps.updateChangedFlags(7) and the stored
  * defaultFlags.
  */
 package app.ui;
+
+import runtime.ComposerOps;
 
 import runtime.Composer;
 
@@ -33,7 +35,7 @@ public final class TrialTextLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // changedArg must be an Integer, but its value is ignored; the flags passed on always come
         // from the fixed 7.
-        int flags = F.d_2.R(7);
+        int flags = ComposerOps.updateChangedFlags(7);
         CardComponents.outlinedButton(this.text, this.icon, this.modifier, this.flag, this.onClick, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import F.g0_2;
+import runtime.BatteryLevel;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,7 +26,7 @@ public final class PrefSaveTask implements Function0 {
     public final Object target;
     public final Object payload;
 
-    public PrefSaveTask(Context ctx, g0_2 state, ActivityResultLauncher launcher, int i) {
+    public PrefSaveTask(Context ctx, BatteryLevel state, ActivityResultLauncher launcher, int i) {
         this.variant = i;
         this.context = ctx;
         this.target = state;
@@ -48,7 +48,7 @@ public final class PrefSaveTask implements Function0 {
                 {
                     // The float state is truncated to an int, so 47.9 is stored as 47; the edit is
                     // applied before applyAlarm is called.
-                    int percent = (int) ((g0_2) this.target).h();
+                    int percent = (int) ((BatteryLevel) this.target).level();
                     Context ctx = this.context;
                     Intrinsics.checkNotNullParameter(ctx, "c");
                     SharedPreferences.Editor editor = ctx.getSharedPreferences("alarm", 0).edit();
@@ -59,7 +59,7 @@ public final class PrefSaveTask implements Function0 {
                 }
             case 1:
                 {
-                    int percent = (int) ((g0_2) this.target).h();
+                    int percent = (int) ((BatteryLevel) this.target).level();
                     Context ctx = this.context;
                     Intrinsics.checkNotNullParameter(ctx, "c");
                     SharedPreferences.Editor editor = ctx.getSharedPreferences("alarm", 0).edit();

@@ -6,13 +6,13 @@ package app.battery;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import F.g0_2;
+import runtime.BatteryLevel;
 
 public final class SliderCallback implements Function1 {
-    public final g0_2 $low$delegate;
+    public final BatteryLevel $low$delegate;
     public final int variant;
 
-    public SliderCallback(g0_2 state, int i) {
+    public SliderCallback(BatteryLevel state, int i) {
         this.variant = i;
         this.$low$delegate = state;
     }
@@ -26,10 +26,10 @@ public final class SliderCallback implements Function1 {
             case 0:
                 // The int cast truncates toward zero: 47.9 / 5 = 9.58 becomes 9, giving 45.0, and
                 // -3 gives 0.0.
-                this.$low$delegate.i((int) (value / 5) * 5.0F);
+                this.$low$delegate.setLevel((int) (value / 5) * 5.0F);
                 return Unit.INSTANCE;
             default:
-                this.$low$delegate.i((int) (value / 5) * 5.0F);
+                this.$low$delegate.setLevel((int) (value / 5) * 5.0F);
                 return Unit.INSTANCE;
         }
     }

@@ -248,4 +248,18 @@ public final class Composer {
     public android.content.Context context() {
         return composition.context;
     }
+
+    /** A leaf node whose View is made once by maker; the modifier is applied on every pass. */
+    public android.view.View leaf(kotlin.jvm.functions.Function1<android.content.Context, android.view.View> maker, Object modifier) {
+        startNode();
+        if (inserting) {
+            createNode(() -> new UiNode(maker));
+        } else {
+            useNode();
+        }
+        UiNode node = group.node;
+        node.setModifier(modifier);
+        endGroup(true);
+        return node.view;
+    }
 }

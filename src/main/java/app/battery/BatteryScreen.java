@@ -7,6 +7,8 @@
  */
 package app.battery;
 
+
+import lambdas.LambdaMemo;
 import runtime.EmptySlot;
 
 import runtime.Composer;
@@ -212,9 +214,9 @@ public final class BatteryScreen implements Function2 {
             Function1 onSelect = (Function1) onSelectSlot;
             composer.endGroup(false);
             // TabPageContent receives the same selectedTab as the handler, so the page content and
-            // the handler work on one state object. It is wrapped by N.f.b with its own fixed key
+            // the handler work on one state object. It is wrapped by LambdaMemo.remember with its own fixed key
             // and the composer.
-            CardComponents.TabbedScreen(list, selectedIndex, onSelect, N.f.b(1573559340, new TabPageContent(0, selectedTab), composer), composer, 3072);
+            CardComponents.TabbedScreen(list, selectedIndex, onSelect, LambdaMemo.remember(1573559340, new TabPageContent(0, selectedTab), composer), composer, 3072);
         }
         return Unit.INSTANCE;
     }

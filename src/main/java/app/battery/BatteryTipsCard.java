@@ -6,14 +6,16 @@
  */
 package app.battery;
 
+
+
+
+import material.LocalAppTheme;
+import material.BasicText;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.content.Context;
 
 import material.Typography;
-import widgets.BasicText;
-import widgets.LocalAppTheme;
-
 import runtime.Composer;
 import runtime.EmptySlot;
 

@@ -8,16 +8,18 @@
  */
 package app.battery;
 
+
+
+
+import material.LocalAppTheme;
+import material.BasicText;
 import node.UiNode;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import material.Typography;
-import widgets.BasicText;
 import widgets.IconImage;
-import widgets.LocalAppTheme;
-
 import runtime.Composer;
 import runtime.ComposerCompose;
 import runtime.ComposerOps;

@@ -9,6 +9,8 @@
  */
 package app.battery;
 
+
+import material.LocalAppTheme;
 import android.content.Context;
 
 import app.ui.AppTheme;
@@ -33,7 +35,6 @@ import layout.RowMeasurePolicy;
 
 import material.Typography;
 import material.BasicText;
-import material.LocalAppTheme;
 import material.SliderColors;
 import material.SliderComponents;
 import material.SwitchColors;
@@ -174,7 +175,7 @@ public final class ChargeStatusCardContent implements Function3 {
                     ComposerOps.set(nodeSetter4, composer, materialize2);
                     // The title color comes from the theme read through LocalAppTheme, so it
                     // follows theme changes.
-                    BasicText.text("🔔 رن لما الشحن يوصل", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.current)).color, composer, 6, 0, 65534);
+                    BasicText.text("🔔 رن لما الشحن يوصل", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.key)).color, composer, 6, 0, 65534);
                     // The int cast truncates the level before the percent sign, so 79.8 shows as
                     // "79%"; the accent color and size 28 set it apart from the title.
                     BasicText.text(((int) this.batteryState.level()) + "%", null, AppTheme.accentColor, UsageManager.textSize(28), Palette.secondaryText, null, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -282,7 +283,7 @@ public final class ChargeStatusCardContent implements Function3 {
                         ComposerCompose.reconcile(keyHash4, composer2, keyHash4, nodeSetter7);
                     }
                     ComposerOps.set(nodeSetter8, composer2, materialize4);
-                    BasicText.text("🪫 نبّهني لما تقل عن", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer2.consume(LocalAppTheme.current)).color, composer2, 6, 0, 65534);
+                    BasicText.text("🪫 نبّهني لما تقل عن", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer2.consume(LocalAppTheme.key)).color, composer2, 6, 0, 65534);
                     BasicText.text(((int) this.batteryState.level()) + "%", null, AppTheme.accentColor, UsageManager.textSize(28), Palette.secondaryText, null, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                     composer2.endGroup(true);
                     MutableStateHolder mutableStateHolder2 = this.toggleState;

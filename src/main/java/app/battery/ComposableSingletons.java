@@ -1,17 +1,19 @@
 /*
- * Builds two static N.a_2 holders at class load, one wrapping AboutTabContent.INSTANCE and one
+ * Builds two static ComposableLambdaImpl holders at class load, one wrapping AboutTabContent.INSTANCE and one
  * wrapping BatteryScreen.INSTANCE, each with a fixed key.
  */
 package app.battery;
 
+
+import lambdas.ComposableLambdaImpl;
 public abstract class ComposableSingletons {
-    public static final N.a_2 contentLambda;
-    public static final N.a_2 headerLambda;
+    public static final ComposableLambdaImpl contentLambda;
+    public static final ComposableLambdaImpl headerLambda;
 
     static {
         AboutTabContent aboutTabContent = AboutTabContent.INSTANCE;
-        headerLambda = new N.a_2(-1364495610, aboutTabContent, false);
+        headerLambda = new ComposableLambdaImpl(-1364495610, aboutTabContent, false);
         BatteryScreen batteryScreen = BatteryScreen.INSTANCE;
-        contentLambda = new N.a_2(1908046808, batteryScreen, false);
+        contentLambda = new ComposableLambdaImpl(1908046808, batteryScreen, false);
     }
 }

@@ -8,6 +8,8 @@
  */
 package app.battery;
 
+
+import material.LocalAppTheme;
 import android.content.Context;
 
 import app.ui.AppTheme;
@@ -27,7 +29,6 @@ import layout.RowMeasurePolicy;
 
 import material.Typography;
 import material.BasicText;
-import material.LocalAppTheme;
 import material.SwitchColors;
 
 import node.NodeFactory;
@@ -196,7 +197,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                     break;
                 } else {
                     // The section title is colored from the current theme.
-                    BasicText.text("❤️ صحة البطارية", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer2.consume(LocalAppTheme.current)).color, composer2, 6, 0, 65534);
+                    BasicText.text("❤️ صحة البطارية", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer2.consume(LocalAppTheme.key)).color, composer2, 6, 0, 65534);
                     BatteryStatus batteryStatus = (BatteryStatus) this.contextOrStatus;
                     String str = batteryStatus.status;
                     // The status text uses healthColor when the health is good and warningColor

@@ -9,6 +9,19 @@
  */
 package app.battery;
 
+
+
+
+
+
+
+
+import lambdas.LambdaMemo;
+import runtime.CompositionLocal;
+import text.Palette;
+import text.TextStyle;
+import material.LocalAppTheme;
+import material.BasicText;
 import node.UiNode;
 import runtime.SnapshotPolicy;
 
@@ -29,7 +42,6 @@ import runtime.ComposerCompose;
 import runtime.ComposerOps;
 import runtime.CompositionScope;
 import runtime.EmptySlot;
-import app.ui.compose.LocalKey;
 import runtime.MutableStateHolder;
 import runtime.Composer;
 import app.ui.compose.UsageLoadEffect;
@@ -61,18 +73,11 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdaters;
 
-import app.ui.runtime.ComposableBlocks;
 import app.ui.shape.RoundedShape;
-import app.ui.style.Palette;
-import app.ui.text.TextStyleSpec;
-
 import material.Typography;
 import app.ui.theme.ButtonColorSet;
 import app.ui.theme.ButtonStyles;
-import app.ui.theme.LocalAppTheme;
 import app.ui.theme.ThemeButtons;
-import app.ui.theme.ThemedText;
-
 import app.ui.vector.VectorIcon;
 
 import app.util.ArgChecks;
@@ -160,7 +165,7 @@ public final class UsageCards implements ThreeArgFunction {
                 } else {
                     // The headline style comes from the theme consumed through LocalAppTheme.key,
                     // so a theme change restyles it.
-                    ThemedText.text("📱 مين بيسحب البطارية؟", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.key)).headlineStyle, composer, 6, 0, 65534);
+                    BasicText.text("📱 مين بيسحب البطارية؟", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.key)).headlineStyle, composer, 6, 0, 65534);
                     // False in the state means usage access isn't granted, so a message and a
                     // grant button replace the list; the two branches use different group keys so
                     // the composer can tell them apart.
@@ -289,7 +294,7 @@ public final class UsageCards implements ThreeArgFunction {
                                 ComposerOps.set(NodeUpdaters.setModifier, composer, resolve);
                                 // The app name gets the row weight from RowWeights, and the
                                 // duration text that follows it has no weight.
-                                ThemedText.text(str, RowWeights.weight(rowWeights, companion), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122876);
+                                BasicText.text(str, RowWeights.weight(rowWeights, companion), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122876);
                                 long j = 60000;
                                 // Integer division turns milliseconds into whole minutes and drops
                                 // the seconds. Example: 119,999 ms gives 1 minute.
@@ -298,7 +303,7 @@ public final class UsageCards implements ThreeArgFunction {
                                 // up it is split into hours and remaining minutes. Example:
                                 // 5,400,000 ms is 90 minutes, shown as 1 hour and 30 minutes,
                                 // while 2,700,000 ms is 45 minutes.
-                                ThemedText.text(j2 >= 60 ? (j2 / 60) + " س " + (j2 % 60) + " د" : j2 + " دقيقة", null, AppTheme.warningColor, 0L, Palette.textSecondary, null, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                                BasicText.text(j2 >= 60 ? (j2 / 60) + " س " + (j2 % 60) + " د" : j2 + " دقيقة", null, AppTheme.warningColor, 0L, Palette.textSecondary, null, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                                 // Passes true, matching the node opened by startReusableNode,
                                 // while every plain group in this file closes with false.
                                 composer.endGroup(true);
@@ -337,9 +342,9 @@ public final class UsageCards implements ThreeArgFunction {
                     // The title ends with BuildInfo.latestVersion and is drawn in successColor, as
                     // is the text below it.
                     String title = "⬆ لازم تحدّث ".concat(BuildInfo.latestVersion);
-                    TextStyleSpec titleStyle = ((Typography) composer2.consume(LocalAppTheme.key)).titleStyle;
+                    TextStyle titleStyle = ((Typography) composer2.consume(LocalAppTheme.key)).titleStyle;
                     long successColor = AppTheme.successColor;
-                    ThemedText.text(title, null, successColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer2, 384, 0, 65530);
+                    BasicText.text(title, null, successColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer2, 384, 0, 65530);
                     UpdateInfo updateInfo = (UpdateInfo) mutableStateHolder.getValue();
                     // A null state or a null version prints as an empty string inside the
                     // parentheses, never as the word null.
@@ -349,7 +354,7 @@ public final class UsageCards implements ThreeArgFunction {
                     }
                     // Puts the version from the state next to BuildInfo.currentVersion, so both
                     // are read on every pass that isn't skipped.
-                    ThemedText.text("نزلت نسخة جديدة (" + str2 + ") من أكتر من 7 أيام، والنسخة اللي معاك (" + BuildInfo.currentVersion + ") وقفت. حمّل الجديدة وسطّبها فوق دي، وكل بياناتك هتفضل زي ما هي.", null, successColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    BasicText.text("نزلت نسخة جديدة (" + str2 + ") من أكتر من 7 أيام، والنسخة اللي معاك (" + BuildInfo.currentVersion + ") وقفت. حمّل الجديدة وسطّبها فوق دي، وكل بياناتك هتفضل زي ما هي.", null, successColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                     VectorIcon updateIcon = AppIcons.updateIcon();
                     composer2.startReplaceableGroup(1915224972);
                     // The download handler depends only on the context, so it is rebuilt only when
@@ -375,12 +380,12 @@ public final class UsageCards implements ThreeArgFunction {
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    LocalKey localKey = LocalAppTheme.key;
-                    ThemedText.text("تابعنا", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer3.consume(localKey)).titleStyle, composer3, 6, 0, 65534);
-                    // The theme is consumed twice through one LocalKey, once for the title style
+                    CompositionLocal localKey = LocalAppTheme.key;
+                    BasicText.text("تابعنا", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer3.consume(localKey)).titleStyle, composer3, 6, 0, 65534);
+                    // The theme is consumed twice through one CompositionLocal, once for the title style
                     // and once for the body style.
-                    TextStyleSpec bodyStyle = ((Typography) composer3.consume(localKey)).bodyStyle;
-                    ThemedText.text("كل يوم أداة بتسهّل حياتك. ولو عندك مشكلة أو اقتراح كلّمنا على واتساب.", null, AppTheme.lightColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer3, 390, 0, 65530);
+                    TextStyle bodyStyle = ((Typography) composer3.consume(localKey)).bodyStyle;
+                    BasicText.text("كل يوم أداة بتسهّل حياتك. ولو عندك مشكلة أو اقتراح كلّمنا على واتساب.", null, AppTheme.lightColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer3, 390, 0, 65530);
                     List list2 = (List) mutableStateHolder.getValue();
                     // A null list fails here before any row is emitted.
                     ArgChecks.checkNotNullParameter(list2, "<this>");
@@ -474,7 +479,7 @@ public final class UsageCards implements ThreeArgFunction {
                             ContentPadding contentPadding = ButtonStyles.contentPadding;
                             // Buttons use solid errorColor colors and the card shape; the label is
                             // built by CardSectionContent with mode 2 and the item.
-                            ThemeButtons.button(action4, then, false, roundedShape, ButtonStyles.solidColors(AppTheme.errorColor, composer3), null, null, ComposableBlocks.create(1861443013, new CardSectionContent(2, appUsageItem), composer3), composer3, 805309440, 484);
+                            ThemeButtons.button(action4, then, false, roundedShape, ButtonStyles.solidColors(AppTheme.errorColor, composer3), null, null, LambdaMemo.remember(1861443013, new CardSectionContent(2, appUsageItem), composer3), composer3, 805309440, 484);
                         }
                         composer3.endGroup(false);
                         composer3.startReplaceableGroup(1543699643);
@@ -502,11 +507,11 @@ public final class UsageCards implements ThreeArgFunction {
                     // BuildInfo.adFree picks both the title and the body text, so the two always
                     // agree.
                     String supportTitle = BuildInfo.adFree ? "عجبك التطبيق؟ 💛" : "ادعمنا 💛";
-                    LocalKey localKey2 = LocalAppTheme.key;
-                    TextStyleSpec titleStyle2 = ((Typography) composer4.consume(localKey2)).titleStyle;
+                    CompositionLocal localKey2 = LocalAppTheme.key;
+                    TextStyle titleStyle2 = ((Typography) composer4.consume(localKey2)).titleStyle;
                     long successColor2 = AppTheme.successColor;
-                    ThemedText.text(supportTitle, null, successColor2, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle2, composer4, 384, 0, 65530);
-                    ThemedText.text(BuildInfo.adFree ? "التطبيق من غير إعلانات. شاركه مع صحابك، ده بيخلّينا نكمّل ونعمل أدوات أكتر." : "التطبيق من غير إعلانات. دعمك، حتى لو بمشاركة، بيخلّينا نكمّل ونعمل أدوات أكتر.", null, successColor2, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer4.consume(localKey2)).bodyStyle, composer4, 384, 0, 65530);
+                    BasicText.text(supportTitle, null, successColor2, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle2, composer4, 384, 0, 65530);
+                    BasicText.text(BuildInfo.adFree ? "التطبيق من غير إعلانات. شاركه مع صحابك، ده بيخلّينا نكمّل ونعمل أدوات أكتر." : "التطبيق من غير إعلانات. دعمك، حتى لو بمشاركة، بيخلّينا نكمّل ونعمل أدوات أكتر.", null, successColor2, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer4.consume(localKey2)).bodyStyle, composer4, 384, 0, 65530);
                     HorizontalArrangement arrangement2 = Arrangements.start;
                     // One row holds up to two buttons with 10 units of spacing.
                     LayoutMeasurePolicy measurePolicy3 = RowMeasurePolicy.measure(new SpacedArrangement(10), AlignmentKey.center, composer4, 6);

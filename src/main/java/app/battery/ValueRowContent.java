@@ -7,21 +7,23 @@
  */
 package app.battery;
 
+
+
+
+
+import text.Palette;
+import material.LocalAppTheme;
+import material.BasicText;
 import node.UiNode;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import material.Typography;
-import widgets.BasicText;
-import widgets.LocalAppTheme;
-
 import runtime.Composer;
 import runtime.ComposerCompose;
 import runtime.ComposerOps;
 import runtime.CompositionScope;
-
-import fonts.Palette;
 
 import modifiers.AlignmentKey;
 import ui.Modifier;

@@ -8,6 +8,17 @@
  */
 package app.ui;
 
+
+
+
+
+
+
+import runtime.CompositionLocal;
+import text.TextStyle;
+import material.LocalAppTheme;
+import material.Typography;
+import material.BasicText;
 import runtime.ComposerCompose;
 import runtime.MutableStateHolder;
 import runtime.EmptySlot;
@@ -21,13 +32,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import C.G1_2;
 import C.M0_2;
-import C.M1_2;
-import C.N1_2;
-
-import F.W0_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -98,10 +103,10 @@ public final class ActivationCard implements Function3 {
                 // true skip drawing, while flags 17 always draw.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     String title = ComposerCompose.concat("💎 ", BuildInfo.appName, " تطبيق مدفوع");
-                    W0_2 typographyLocal = N1_2.a;
-                    z0.H_2 titleStyle = ((M1_2) composer.consume(typographyLocal)).g;
+                    CompositionLocal typographyLocal = LocalAppTheme.key;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                     long muted = AppTheme.mutedColor;
-                    G1_2.b(title, null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
+                    BasicText.text(title, null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
                     PaywallOffer offer = (PaywallOffer) selected;
                     int price = offer.price;
                     // A price of zero or less gives an empty prefix, so only the fixed purchase
@@ -111,7 +116,7 @@ public final class ActivationCard implements Function3 {
                     } else {
                         strE = ComposerCompose.join(price, "بـ ", " جنيه بس، مرة واحدة. ");
                     }
-                    G1_2.b(strE.concat("اشتري كود، وفعّله هنا مرة واحدة على موبايلك."), null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    BasicText.text(strE.concat("اشتري كود، وفعّله هنا مرة واحدة على موبايلك."), null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     composer.startReplaceableGroup(-327449403);
                     int trialDays = offer.trialDays;
                     if (trialDays > 0) {
@@ -136,7 +141,7 @@ public final class ActivationCard implements Function3 {
                         Function0 onStartTrial = (Function0) startTrial;
                         composer.endGroup(false);
                         CardComponents.ActionButton(trialLabel, trialIcon, null, enabled, muted, onStartTrial, composer, 24576, 4);
-                        G1_2.b("من غير أي دفع. بعد التجربة التطبيق بيقفل لحد ما تشتري الكود.", null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.consume(typographyLocal)).l, composer, 390, 0, 65530);
+                        BasicText.text("من غير أي دفع. بعد التجربة التطبيق بيقفل لحد ما تشتري الكود.", null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).captionStyle, composer, 390, 0, 65530);
                     }
                     composer.endGroup(false);
                     e0.f buyIcon = E1.a_2.w();
@@ -170,7 +175,7 @@ public final class ActivationCard implements Function3 {
                 if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(TzCard) ? 4 : 2) : iIntValue) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    G1_2.b("عندك كود؟", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.consume(N1_2.a)).g, composer, 6, 0, 65534);
+                    BasicText.text("عندك كود؟", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.key)).titleStyle, composer, 6, 0, 65534);
                     String value = (String) codeState.getValue();
                     composer.startReplaceableGroup(-327419965);
                     Object inputHandler = composer.rememberedValue();
@@ -188,7 +193,7 @@ public final class ActivationCard implements Function3 {
                     // Error text appears only when it is non-empty. CodeInputHandler empties it on
                     // every call.
                     if (((String) errorState.getValue()).length() > 0) {
-                        G1_2.b((String) errorState.getValue(), null, AppTheme.errorColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                        BasicText.text((String) errorState.getValue(), null, AppTheme.errorColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
                     composer.endGroup(false);
                     MutableStateHolder launched = this.$launched$delegate;

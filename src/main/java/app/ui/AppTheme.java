@@ -6,15 +6,21 @@
  */
 package app.ui;
 
+
+
+
+
+
+import lambdas.ComposableLambdaImpl;
+import runtime.CompositionLocal;
+import text.Palette;
+import text.TextStyle;
+import material.Typography;
 import runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
-
-import C.M1_2;
-
-import F.W0_2;
 
 public abstract class AppTheme {
     /**
@@ -39,7 +45,7 @@ public abstract class AppTheme {
     public static final long healthColor = Y.J_2.d(4283096704L);
     public static final E0.n_2 fontFamily;
     public static final C.K_2 colorScheme;
-    public static final M1_2 typography;
+    public static final Typography typography;
 
     static {
         long secondary = Y.J_2.d(4283268351L);
@@ -49,10 +55,10 @@ public abstract class AppTheme {
         E0.C_2[] fonts = new E0.C_2[3];
         // The body family has three entries: one resource at weight h, and a second resource used
         // at both weight j and weight k.
-        fonts[0] = i0.c_2.c(2131034113, E0.v_2.h);
-        E0.v_2 bodyWeight = E0.v_2.j;
+        fonts[0] = i0.c_2.c(2131034113, Palette.h);
+        Palette bodyWeight = Palette.j;
         fonts[1] = i0.c_2.c(2131034114, bodyWeight);
-        E0.v_2 titleWeight = E0.v_2.k;
+        Palette titleWeight = Palette.k;
         fonts[2] = i0.c_2.c(2131034114, titleWeight);
         List fontList = Arrays.asList(fonts);
         Intrinsics.checkNotNullExpressionValue(fontList, "asList(...)");
@@ -64,7 +70,7 @@ public abstract class AppTheme {
         E0.n_2 headingFontFamily = new E0.n_2(headingFontList);
         long outline = Y.J_2.d(4282007371L);
         long outlineVariant = Y.J_2.d(4281217596L);
-        W0_2 localColorScheme = C.M_2.a;
+        CompositionLocal localColorScheme = C.M_2.a;
         long primaryContainer = E.b_2.k;
         long onPrimaryContainer = E.b_2.g;
         long inversePrimary = E.b_2.c;
@@ -89,48 +95,48 @@ public abstract class AppTheme {
         // surfaceVariantColor and warningColor each appear more than once, and the rest come from
         // E.b_2 defaults.
         colorScheme = new C.K_2(warningColor, successColor, primaryContainer, onPrimaryContainer, inversePrimary, secondary, errorColor, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, successColor, errorColor, surfaceColor, errorColor, surfaceVariantColor, mutedColor, warningColor, inverseSurface, inverseOnSurface, dangerColor, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceColor, surfaceVariantColor, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
-        z0.H_2 displayLargeDefault = E.r_2.a;
-        z0.H_2 displayMediumDefault = E.r_2.a;
-        z0.H_2 displaySmallDefault = E.r_2.a;
-        z0.H_2 headlineLargeDefault = E.r_2.a;
-        z0.H_2 headlineMediumDefault = E.r_2.a;
+        TextStyle displayLargeDefault = E.r_2.a;
+        TextStyle displayMediumDefault = E.r_2.a;
+        TextStyle displaySmallDefault = E.r_2.a;
+        TextStyle headlineLargeDefault = E.r_2.a;
+        TextStyle headlineMediumDefault = E.r_2.a;
         // Each mask test is true, because every bit from 0x20 to 0x4000 lies within 0x7fff, so
         // every one of these defaults is taken and none is null.
-        z0.H_2 headlineSmallDefault = (0x7fff & 0x20) != 0 ? E.r_2.i : null;
-        z0.H_2 titleLargeDefault = (0x7fff & 0x40) != 0 ? E.r_2.m : null;
-        z0.H_2 titleMediumDefault = (0x7fff & 0x80) != 0 ? E.r_2.n : null;
-        z0.H_2 titleSmallDefault = (0x7fff & 0x100) != 0 ? E.r_2.o : null;
-        z0.H_2 bodyLargeDefault = (0x7fff & 0x200) != 0 ? E.r_2.a : null;
-        z0.H_2 bodyMediumDefault = (0x7fff & 0x400) != 0 ? E.r_2.b : null;
-        z0.H_2 bodySmallDefault = (0x7fff & 0x800) != 0 ? E.r_2.c : null;
-        z0.H_2 labelLargeDefault = (0x7fff & 0x1000) != 0 ? E.r_2.j : null;
-        z0.H_2 labelMediumDefault = (0x7fff & 0x2000) != 0 ? E.r_2.k : null;
-        z0.H_2 labelSmallDefault = (0x7fff & 0x4000) != 0 ? E.r_2.l : null;
+        TextStyle headlineSmallDefault = (0x7fff & 0x20) != 0 ? E.r_2.i : null;
+        TextStyle titleLargeDefault = (0x7fff & 0x40) != 0 ? E.r_2.m : null;
+        TextStyle titleMediumDefault = (0x7fff & 0x80) != 0 ? E.r_2.n : null;
+        TextStyle titleSmallDefault = (0x7fff & 0x100) != 0 ? E.r_2.o : null;
+        TextStyle bodyLargeDefault = (0x7fff & 0x200) != 0 ? E.r_2.a : null;
+        TextStyle bodyMediumDefault = (0x7fff & 0x400) != 0 ? E.r_2.b : null;
+        TextStyle bodySmallDefault = (0x7fff & 0x800) != 0 ? E.r_2.c : null;
+        TextStyle labelLargeDefault = (0x7fff & 0x1000) != 0 ? E.r_2.j : null;
+        TextStyle labelMediumDefault = (0x7fff & 0x2000) != 0 ? E.r_2.k : null;
+        TextStyle labelSmallDefault = (0x7fff & 0x4000) != 0 ? E.r_2.l : null;
         // Headline and large title get an explicit size, the title weight and the heading family;
         // titleMedium keeps its default size but takes the body weight and body family.
-        z0.H_2 headlineSmall = z0.H_2.a(headlineSmallDefault, 0L, a.a_2.A(22), titleWeight, headingFontFamily, 0L, 0L, null, 16777177);
-        z0.H_2 titleLarge = z0.H_2.a(titleLargeDefault, 0L, a.a_2.A(19), titleWeight, headingFontFamily, 0L, 0L, null, 16777177);
-        z0.H_2 titleMedium = z0.H_2.a(titleMediumDefault, 0L, 0L, bodyWeight, fontFamily, 0L, 0L, null, 16777179);
-        z0.H_2 titleSmall = withFontFamily(titleSmallDefault);
-        z0.H_2 bodyLarge = withFontFamily(bodyLargeDefault);
-        z0.H_2 bodyMedium = withFontFamily(bodyMediumDefault);
-        z0.H_2 bodySmall = withFontFamily(bodySmallDefault);
+        TextStyle headlineSmall = TextStyle.copy(headlineSmallDefault, 0L, a.a_2.A(22), titleWeight, headingFontFamily, 0L, 0L, null, 16777177);
+        TextStyle titleLarge = TextStyle.copy(titleLargeDefault, 0L, a.a_2.A(19), titleWeight, headingFontFamily, 0L, 0L, null, 16777177);
+        TextStyle titleMedium = TextStyle.copy(titleMediumDefault, 0L, 0L, bodyWeight, fontFamily, 0L, 0L, null, 16777179);
+        TextStyle titleSmall = withFontFamily(titleSmallDefault);
+        TextStyle bodyLarge = withFontFamily(bodyLargeDefault);
+        TextStyle bodyMedium = withFontFamily(bodyMediumDefault);
+        TextStyle bodySmall = withFontFamily(bodySmallDefault);
         // labelLarge alone among the labels gets an explicit size and the body weight; the other
         // label and body styles only switch to the body font family.
-        z0.H_2 labelLarge = z0.H_2.a(labelLargeDefault, 0L, a.a_2.A(15), bodyWeight, fontFamily, 0L, 0L, null, 16777177);
-        z0.H_2 labelMedium = withFontFamily(labelMediumDefault);
-        z0.H_2 labelSmall = withFontFamily(labelSmallDefault);
-        typography = new M1_2(headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall, 31);
+        TextStyle labelLarge = TextStyle.copy(labelLargeDefault, 0L, a.a_2.A(15), bodyWeight, fontFamily, 0L, 0L, null, 16777177);
+        TextStyle labelMedium = withFontFamily(labelMediumDefault);
+        TextStyle labelSmall = withFontFamily(labelSmallDefault);
+        typography = new Typography(headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall, 31);
     }
 
     /**
      * Follows the composable pattern of starting a restart group with S and skipping when the
      * changed bits allow it.
      */
-    public static final void theme(N.a_2 content, Composer composer, int changed) {
+    public static final void theme(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1653790033);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            M1_2 textStyles = typography;
+            Typography textStyles = typography;
             C.c0_2.a(colorScheme, null, textStyles, content, composer, 3462);
         } else {
             composer.skipToGroupEnd();
@@ -147,7 +153,7 @@ public abstract class AppTheme {
      * Copies the style and changes only the font family, leaving size and weight as they were in
      * the source style.
      */
-    public static final z0.H_2 withFontFamily(z0.H_2 style) {
-        return z0.H_2.a(style, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    public static final TextStyle withFontFamily(TextStyle style) {
+        return TextStyle.copy(style, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
     }
 }

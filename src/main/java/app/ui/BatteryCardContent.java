@@ -8,6 +8,12 @@
  */
 package app.ui;
 
+
+
+
+import runtime.CompositionLocal;
+import text.Palette;
+import material.LocalAppTheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -23,7 +29,6 @@ import layout.Insets;
 import material.Typography;
 import material.BasicText;
 import material.ButtonColors;
-import material.LocalAppTheme;
 import material.SurfaceHost;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -31,9 +36,7 @@ import rounded.RoundedIcons;
 import runtime.Composer;
 import runtime.EmptySlot;
 import runtime.PathBuilder;
-import runtime.ThemeKey;
 import shapes.RoundedShape;
-import style.Palette;
 import vector.ImageVectorBuilder;
 import vector.VectorFillTypes;
 import vector.VectorIcon;
@@ -72,7 +75,7 @@ public final class BatteryCardContent implements Function3 {
                 // Skips only when bit 4 is set, bit 0 is clear and the composer is skipping. Flags
                 // of 16 with skipping true jump to the group end, while 17 or 0 always draw.
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
-                    ThemeKey themeKey = LocalAppTheme.key;
+                    CompositionLocal themeKey = LocalAppTheme.key;
                     BasicText.text("عن التطبيق", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) $composer.consume(themeKey)).titleStyle, $composer, 6, 0, 65534);
                     // Shows the version name and the build number joined by a single space, in the
                     // muted palette colour.

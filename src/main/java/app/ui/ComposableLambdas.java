@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+
+import material.LocalAppTheme;
 import node.UiNode;
 import runtime.ComposerCompose;
 
@@ -29,7 +31,6 @@ import layout.Spacers;
 import material.Typography;
 import material.BasicText;
 import material.IconKt;
-import material.LocalAppTheme;
 import modifier.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+
+import lambdas.ComposableLambdaImpl;
 import runtime.ComposerOps;
 
 import runtime.Composer;
@@ -14,11 +16,11 @@ import kotlin.Unit;
 public final class ComposableWrapper implements Function2 {
     public final R.l_2 $modifier;
     public final long $color;
-    public final N.a_2 $content;
+    public final ComposableLambdaImpl $content;
     public final int $changed;
     public final int $default;
 
-    public ComposableWrapper(R.l_2 modifier, long color, N.a_2 content, int changed, int defaults) {
+    public ComposableWrapper(R.l_2 modifier, long color, ComposableLambdaImpl content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$color = color;
         this.$content = content;

@@ -6,6 +6,10 @@
  */
 package app.ui;
 
+
+
+import text.Palette;
+import material.BasicText;
 import runtime.EmptySlot;
 
 import runtime.Composer;
@@ -14,7 +18,6 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import C.G1_2;
 import C.O0_2;
 
 public final class MessageContent implements Function2 {
@@ -64,7 +67,7 @@ public final class MessageContent implements Function2 {
                     MessageData messageData2 = this.message;
                     String title = messageData2.title;
                     // When a0 holds for the title, a fixed Arabic fallback title is shown instead.
-                    G1_2.b(StringsKt.isBlank(title) ? "📩 رسالة من Example Apps" : title, null, AppTheme.warningColor, 0L, E0.v_2.k, null, 0L, 0L, 0, false, 0, 0, null, composer2, 196992, 0, 131034);
+                    BasicText.text(StringsKt.isBlank(title) ? "📩 رسالة من Example Apps" : title, null, AppTheme.warningColor, 0L, Palette.k, null, 0L, 0L, 0, false, 0, 0, null, composer2, 196992, 0, 131034);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -72,7 +75,7 @@ public final class MessageContent implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    G1_2.b(this.message.body, null, AppTheme.errorColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 384, 0, 131066);
+                    BasicText.text(this.message.body, null, AppTheme.errorColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 384, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }

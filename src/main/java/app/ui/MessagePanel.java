@@ -8,6 +8,21 @@
  */
 package app.ui;
 
+
+
+
+
+
+
+
+
+import lambdas.LambdaMemo;
+import runtime.CompositionLocal;
+import text.Palette;
+import text.TextStyle;
+import material.LocalAppTheme;
+import material.Typography;
+import material.BasicText;
 import runtime.ComposerOps;
 import node.NodeFactory;
 import node.NodeUpdaters;
@@ -27,12 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 
-import C.G1_2;
-import C.M1_2;
-import C.N1_2;
 import C.O0_2;
-
-import F.W0_2;
 
 public final class MessagePanel implements Function2 {
     public final MessageData message;
@@ -102,20 +112,20 @@ public final class MessagePanel implements Function2 {
             }
             ComposerOps.set(setModifier, composer, headerModifier);
             r.O_2 rowScope = r.O_2.a;
-            W0_2 localTypography = N1_2.a;
-            G1_2.b("📩", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.consume(localTypography)).h, composer, 6, 0, 65534);
+            CompositionLocal localTypography = LocalAppTheme.key;
+            BasicText.text("📩", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).headerStyle, composer, 6, 0, 65534);
             float spacing = 8;
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(spacing));
             MessageData messageData = this.message;
             String title = messageData.title;
             String text = StringsKt.isBlank(title) ? "رسالة من Example Apps" : title;
             long titleColor = AppTheme.warningColor;
-            E0.v_2 titleWeight = E0.v_2.k;
+            Palette titleWeight = Palette.k;
             R.o_2 titleModifier = r.O_2.a(rowScope, modifierCompanion);
             MutableStateHolder expanded = this.expandedState;
             // The expanded state lets the title use 3 lines instead of 1; reading getValue here
             // makes this text recompose when the state changes.
-            G1_2.b(text, titleModifier, titleColor, 0L, titleWeight, null, 0L, 0L, 2, false, ((Boolean) expanded.getValue()).booleanValue() ? 3 : 1, 0, null, composer, 196992, 48, 120792);
+            BasicText.text(text, titleModifier, titleColor, 0L, titleWeight, null, 0L, 0L, 2, false, ((Boolean) expanded.getValue()).booleanValue() ? 3 : 1, 0, null, composer, 196992, 48, 120792);
             // Closes the header row node opened at its T call.
             composer.endGroup(true);
             composer.startReplaceableGroup(1659477279);
@@ -124,9 +134,9 @@ public final class MessagePanel implements Function2 {
             // the slot layout stable whether or not it is shown.
             if (!StringsKt.isBlank(body)) {
                 long bodyColor = AppTheme.errorColor;
-                z0.H_2 bodyStyle = ((M1_2) composer.consume(localTypography)).k;
+                TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
                 // The expanded body may use up to 20 lines; collapsed it is cut to 2.
-                G1_2.b(body, null, bodyColor, 0L, null, null, 0L, 0L, 2, false, ((Boolean) expanded.getValue()).booleanValue() ? 20 : 2, 0, bodyStyle, composer, 384, 48, 55290);
+                BasicText.text(body, null, bodyColor, 0L, null, null, 0L, 0L, 2, false, ((Boolean) expanded.getValue()).booleanValue() ? 20 : 2, 0, bodyStyle, composer, 384, 48, 55290);
             }
             composer.endGroup(false);
             R.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
@@ -167,8 +177,8 @@ public final class MessagePanel implements Function2 {
                 composer.endGroup(false);
                 r.I_2 buttonDefaults = C.p_2.a;
                 // The open button uses warningColor and successColor for its colors, and builds
-                // its label through N.f.b with a MessageContentLambda of variant 1.
-                O0_2.b(action, null, false, null, C.p_2.a(titleColor, AppTheme.successColor, composer), null, null, null, N.f.b(-982089752, new MessageContentLambda(messageData, 1), composer), composer, 805306368, 494);
+                // its label through LambdaMemo.remember with a MessageContentLambda of variant 1.
+                O0_2.b(action, null, false, null, C.p_2.a(titleColor, AppTheme.successColor, composer), null, null, null, LambdaMemo.remember(-982089752, new MessageContentLambda(messageData, 1), composer), composer, 805306368, 494);
             }
             // Closes the group opened for the link check; it must run whether or not the button
             // was drawn.

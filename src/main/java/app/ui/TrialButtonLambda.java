@@ -7,6 +7,15 @@
  */
 package app.ui;
 
+
+
+
+
+
+import text.TextStyle;
+import material.LocalAppTheme;
+import material.Typography;
+import material.BasicText;
 import runtime.ComposerCompose;
 import runtime.MutableStateHolder;
 import runtime.EmptySlot;
@@ -17,9 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import C.G1_2;
-import C.M1_2;
-import C.N1_2;
 import app.battery.BatteryActionHandler;
 import app.batterymonitor.RangeChecks;
 
@@ -50,9 +56,9 @@ public final class TrialButtonLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
                 // Flags 16 leave the decision to composer.getSkipping(); 0 or 17 always draw.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    z0.H_2 textStyle = ((M1_2) composer.consume(N1_2.a)).g;
+                    TextStyle textStyle = ((Typography) composer.consume(LocalAppTheme.key)).titleStyle;
                     long textColor = AppTheme.warningColor;
-                    G1_2.b("🧪 تجربة مجانية", null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
+                    BasicText.text("🧪 تجربة مجانية", null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
                     // daysLeft is formatted by RangeChecks.formatDays and passed with two fixed
                     // fragments to ComposerCompose.concat.
                     CardComponents.cardText(ComposerCompose.concat("التطبيق مفتوح معاك كامل لحد ", RangeChecks.formatDays(((TrialStatus) this.first).daysLeft), ". لو عجبك اشتري الكود مرة واحدة وكمّل عليه."), 0L, composer, 0);
@@ -83,7 +89,7 @@ public final class TrialButtonLambda implements Function3 {
                     // first takes precedence: when its value is true, the first label shows
                     // whatever second holds; otherwise second true picks the middle label and
                     // false the last.
-                    G1_2.b(((Boolean) ((MutableStateHolder) this.first).getValue()).booleanValue() ? "لحظة…" : ((Boolean) ((MutableStateHolder) this.second).getValue()).booleanValue() ? "تأكيد" : "كمّل", null, AppTheme.warningColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    BasicText.text(((Boolean) ((MutableStateHolder) this.first).getValue()).booleanValue() ? "لحظة…" : ((Boolean) ((MutableStateHolder) this.second).getValue()).booleanValue() ? "تأكيد" : "كمّل", null, AppTheme.warningColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }

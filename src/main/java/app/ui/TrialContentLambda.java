@@ -9,6 +9,17 @@
  */
 package app.ui;
 
+
+
+
+
+
+
+import lambdas.ComposableLambdaImpl;
+import text.Palette;
+import material.LocalAppTheme;
+import material.Typography;
+import material.BasicText;
 import runtime.ComposerOps;
 import node.NodeFactory;
 import node.NodeUpdaters;
@@ -25,9 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import C.G1_2;
-import C.M1_2;
-import C.N1_2;
 import C.O0_2;
 import app.battery.PrefSaveTask;
 import app.batterymonitor.RangeChecks;
@@ -45,7 +53,7 @@ public final class TrialContentLambda implements Function3 {
     public final int variant;
     /**
      * Variant 0 and 1: a Context; otherwise a BatterySnapshot that may be null. For second: a
-     * phone-number String, an MutableStateHolder holding a Number, or fallback N.a_2 content. For third: an
+     * phone-number String, an MutableStateHolder holding a Number, or fallback ComposableLambdaImpl content. For third: an
      * r0.g0_2, an MutableStateHolder given to SetStateAction, or an MutableStateHolder holding a Boolean.
      */
     public final Object first;
@@ -85,7 +93,7 @@ public final class TrialContentLambda implements Function3 {
                 // Only bits 1 and 16 count: flags 16 give 16, so composer.getSkipping() decides, while 0 or
                 // 17 draw unconditionally.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    G1_2.b("رقم موبايلك", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.consume(N1_2.a)).h, composer, 6, 0, 65534);
+                    BasicText.text("رقم موبايلك", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.key)).headerStyle, composer, 6, 0, 65534);
                     R.f alignment = R.b_2.n;
                     r.N_2 measurePolicy = r.M_2.a(r.j_2.a, alignment, composer, 48);
                     // keyHash is read before the node is started so it can be compared with the
@@ -114,11 +122,11 @@ public final class TrialContentLambda implements Function3 {
                     ComposerOps.set(NodeUpdaters.setModifier, composer, materialized);
                     r.O_2 paddingModifier = r.O_2.a;
                     E0.x_2 fontFamily = E0.k_2.f;
-                    E0.v_2 palette = E0.v_2.k;
+                    Palette palette = Palette.k;
                     long textColor = AppTheme.warningColor;
                     R.o_2 textModifier = r.O_2.a(paddingModifier, modifierCompanion);
                     String phoneNumber = (String) second;
-                    G1_2.b(phoneNumber, textModifier, textColor, 0L, palette, fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 196998, 0, 130968);
+                    BasicText.text(phoneNumber, textModifier, textColor, 0L, palette, fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 196998, 0, 130968);
                     // The group opened here is closed by composer.endGroup(false) once the PrefSaveTask
                     // has been read back.
                     composer.startReplaceableGroup(-1423232474);
@@ -137,7 +145,7 @@ public final class TrialContentLambda implements Function3 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endGroup(false);
-                    N.a_2 buttonContent = SubmitButtonContent.content;
+                    ComposableLambdaImpl buttonContent = SubmitButtonContent.content;
                     O0_2.d(action, null, false, null, composer, 196608);
                     // Closes the node opened by composer.startNode(), so the card text and the outlined
                     // button below sit outside it.
@@ -166,7 +174,7 @@ public final class TrialContentLambda implements Function3 {
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TzCard2, "$this$TzCard");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    G1_2.b("🤝 ادعي صاحبك", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((M1_2) composer2.consume(N1_2.a)).g, composer2, 6, 0, 65534);
+                    BasicText.text("🤝 ادعي صاحبك", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer2.consume(LocalAppTheme.key)).titleStyle, composer2, 6, 0, 65534);
                     // A missing key yields 0, which drops the discount fragment. For example, 15
                     // makes refPercent > 0, and ComposerCompose.join is then given 15 and the two fragments to
                     // build the prefix.
@@ -187,7 +195,7 @@ public final class TrialContentLambda implements Function3 {
                             if (refCode == null) {
                                 refCode = "";
                             }
-                            G1_2.b("كود الدعوة بتاعك: ".concat(refCode), null, AppTheme.warningColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                            BasicText.text("كود الدعوة بتاعك: ".concat(refCode), null, AppTheme.warningColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                             e0.f shareIcon = i0.c_2.J();
                             composer2.startReplaceableGroup(-204556347);
                             boolean percentChanged = composer2.changed(refPercent);
@@ -275,7 +283,7 @@ public final class TrialContentLambda implements Function3 {
                             RangeChecks.render(batterySnapshot, composer3, 0);
                         } else {
                             composer3.startReplaceableGroup(-1815068974);
-                            ((N.a_2) second).e(composer3, 0);
+                            ((ComposableLambdaImpl) second).invoke(composer3, 0);
                         }
                     }
                     // Each of the three branches opens exactly one group with Q, so this single

@@ -8,6 +8,14 @@
  */
 package app.ui;
 
+
+
+
+
+import lambdas.LambdaMemo;
+import lambdas.ComposableLambdaImpl;
+import text.Palette;
+import material.BasicText;
 import runtime.ComposerOps;
 import node.NodeFactory;
 import node.NodeUpdaters;
@@ -25,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import C.G1_2;
 import C.O0_2;
 
 import android.content.Context;
@@ -78,7 +85,7 @@ public final class TrialPanelLambda implements Function2 {
                     ComposerOps.set(NodeUpdaters.setModifier, composer, materialized);
                     // The suffix is chosen by first.inTrial, and second's string sits between the
                     // hourglass prefix and that suffix.
-                    G1_2.b(ComposerCompose.concat("⏳ ", (String) second, ((TrialStatus) first).inTrial ? " في التجربة — اشتري الكود" : " في اشتراكك — جدّد"), null, AppTheme.successColor, 0L, E0.v_2.k, null, 0L, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                    BasicText.text(ComposerCompose.concat("⏳ ", (String) second, ((TrialStatus) first).inTrial ? " في التجربة — اشتري الكود" : " في اشتراكك — جدّد"), null, AppTheme.successColor, 0L, Palette.k, null, 0L, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     // Closes the row node opened by composer.startNode().
                     composer.endGroup(true);
                 } else {
@@ -95,7 +102,7 @@ public final class TrialPanelLambda implements Function2 {
                     // The enabled argument is the negation of second's value, so the button is
                     // disabled while that value is true.
                     boolean booleanValue = ((Boolean) ((MutableStateHolder) second).getValue()).booleanValue() ^ true;
-                    N.a_2 buttonContent = TextButtonContent.content;
+                    ComposableLambdaImpl buttonContent = TextButtonContent.content;
                     O0_2.f((Function0) first, null, booleanValue, null, null, null, buttonContent, composer2, 805306368, 506);
                 }
                 return unitValue;
@@ -141,7 +148,7 @@ public final class TrialPanelLambda implements Function2 {
                         Function0 action2 = (Function0) remembered2;
                         composer3.endGroup(false);
                         r.I_2 buttonColorsObj2 = C.p_2.a;
-                        O0_2.b(action2, null, false, null, C.p_2.a(AppTheme.warningColor, AppTheme.successColor, composer3), null, null, null, N.f.b(960158569, new PlanContentLambda(planState, 0), composer3), composer3, 805306368, 494);
+                        O0_2.b(action2, null, false, null, C.p_2.a(AppTheme.warningColor, AppTheme.successColor, composer3), null, null, null, LambdaMemo.remember(960158569, new PlanContentLambda(planState, 0), composer3), composer3, 805306368, 494);
                         composer3.endGroup(false);
                     }
                 } else {

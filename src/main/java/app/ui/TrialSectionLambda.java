@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+
+import lambdas.ComposableLambdaImpl;
 import runtime.ComposerOps;
 
 import runtime.Composer;
@@ -17,9 +19,9 @@ public final class TrialSectionLambda implements Function2 {
     public final List items;
     public final int selected;
     public final Function1 onSelect;
-    public final N.a_2 content;
+    public final ComposableLambdaImpl content;
 
-    public TrialSectionLambda(List list, int i, Function1 onSelect, N.a_2 content, int changed) {
+    public TrialSectionLambda(List list, int i, Function1 onSelect, ComposableLambdaImpl content, int changed) {
         this.items = list;
         this.selected = i;
         this.onSelect = onSelect;

@@ -1,6 +1,6 @@
 /*
  * Builds the app's single screen. It picks a system-bar helper by API level and applies it to the
- * window with two default C_2 styles. It wraps ComposableLambdas(11) in an a_2 content and places
+ * window with two default C_2 styles. It wraps ComposableLambdas(11) in an ComposableLambdaImpl content and places
  * it in a j0_2: an existing j0_2 that is the first child of the content frame is reused; otherwise
  * a new one is created. For a new j0_2, the activity is registered as owner on the decor view
  * before the view is set as content. Each time the activity resumes, it sends BatteryWidget a
@@ -8,8 +8,8 @@
  */
 package com.dalsano.battery;
 
-import N.a_2;
 
+import lambdas.ComposableLambdaImpl;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -44,7 +44,7 @@ public final class MainActivity extends n_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        a_2 rootContent = ComposableSingletons.content;
+        ComposableLambdaImpl rootContent = ComposableSingletons.content;
         d_2 shape = CardComponents.shape;
         C_2 statusBarStyle = new C_2();
         C_2 navigationBarStyle = new C_2();
@@ -70,7 +70,7 @@ public final class MainActivity extends n_2 {
         Window window1 = getWindow();
         systemBars.a(window1);
         ComposableLambdas lambdas = new ComposableLambdas(11);
-        a_2 content = new a_2(-1008967376, lambdas, true);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-1008967376, lambdas, true);
         ViewGroup.LayoutParams layoutParams = c_2.a;
         // Only a j0_2 that is the first child of the content frame is reused. Any other view, or
         // no child, leads to a new j0_2.

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for Material 3's Text: a TextView with the text, colour, size, weight, family and line
+ * limit given, the rest taken from the style and the theme.
+ */
+package material;
+
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.widget.TextView;
+import runtime.Composer;
+import text.Palette;
+import text.TextStyle;
+
+public final class BasicText {
+    public static void text(String text, ui.Modifier modifier, long color, long fontSize, Palette weight, E0.x_2 family, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextView view = (TextView) composer.leaf(TextView::new, modifier);
+        view.setText(text);
+        C.K_2 scheme = (C.K_2) composer.consume(C.M_2.a);
+        long textColor = color != 0 ? color : style != null && style.color != 0 ? style.color : scheme != null ? scheme.onSurface : Y.J_2.d(0xFF000000L);
+        view.setTextColor(Y.J_2.argb(textColor));
+        long size = fontSize != 0 ? fontSize : style != null ? style.fontSize : 0;
+        if (size != 0) {
+            view.setTextSize(size);
+        }
+        Palette textWeight = weight != null ? weight : style != null ? style.weight : null;
+        E0.x_2 textFamily = family != null ? family : style != null ? style.family : null;
+        Typeface typeface = textFamily != null ? textFamily.typeface(view.getContext(), textWeight) : null;
+        view.setTypeface(typeface, textWeight != null && textWeight.weight >= 600 ? Typeface.BOLD : Typeface.NORMAL);
+        view.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+        view.setEllipsize(overflow == 2 ? TextUtils.TruncateAt.END : null);
+    }
+}

@@ -8,6 +8,20 @@
 package app.battery;
 
 
+
+
+
+
+
+
+
+import graphics.Colors;
+import graphics.Colors;
+import graphics.ColorBrush;
+import vector.VectorFillTypes;
+import vector.VectorIcon;
+import vector.ImageVectorBuilder;
+import vector.PathBuilder;
 import lambdas.LambdaMemo;
 import runtime.EmptySlot;
 
@@ -18,12 +32,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import F.h0_2;
-import F.p0_2;
-
-import Y.P_2;
-
-import e0.G_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,133 +76,133 @@ public final class BatteryScreen implements Function2 {
             // selectedTab comes from E1.a_2.D, given the empty key array and the remembered
             // StateInitializer(0).
             h0_2 selectedTab = (h0_2) E1.a_2.D(objArr, null, initializer, composer, 3072, 6);
-            e0.f batteryChargingIcon = a.a_2.d;
+            VectorIcon batteryChargingIcon = a.a_2.d;
             if (batteryChargingIcon == null) {
-                e0.e_2 builder = new e0.e_2("Rounded.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = G_2.a;
-                long black = Y.u_2.b;
-                P_2 fill = new P_2(black);
-                p0_2 path = new p0_2(2);
-                path.i(15.67F, 4.0F);
-                path.g(14.0F, 4.0F);
-                path.g(14.0F, 3.0F);
-                path.d(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                path.f(-2.0F);
-                path.d(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                path.m(1.0F);
-                path.g(8.33F, 4.0F);
-                path.c(7.6F, 4.0F, 7.0F, 4.6F, 7.0F, 5.33F);
-                path.m(15.33F);
-                path.c(7.0F, 21.4F, 7.6F, 22.0F, 8.34F, 22.0F);
-                path.f(7.32F);
-                path.d(0.74F, 0.0F, 1.34F, -0.6F, 1.34F, -1.33F);
-                path.g(17.0F, 5.33F);
-                path.c(17.0F, 4.6F, 16.4F, 4.0F, 15.67F, 4.0F);
-                path.b();
-                path.i(14.61F, 13.24F);
-                path.h(-2.67F, 5.0F);
-                path.d(-0.24F, 0.45F, -0.94F, 0.28F, -0.94F, -0.24F);
-                path.m(-3.5F);
-                path.g(9.83F, 14.5F);
-                path.d(-0.38F, 0.0F, -0.62F, -0.4F, -0.44F, -0.74F);
-                path.h(2.67F, -5.0F);
-                path.d(0.24F, -0.45F, 0.94F, -0.28F, 0.94F, 0.24F);
-                path.m(3.5F);
-                path.f(1.17F);
-                path.d(0.37F, 0.0F, 0.62F, 0.4F, 0.44F, 0.74F);
-                path.b();
-                e0.e_2.a(builder, path.d, fill);
-                batteryChargingIcon = builder.b();
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorFillTypes.defaultType;
+                long black = Colors.black;
+                ColorBrush fill = new ColorBrush(black);
+                PathBuilder path = new PathBuilder(2);
+                path.moveTo(15.67F, 4.0F);
+                path.lineTo(14.0F, 4.0F);
+                path.lineTo(14.0F, 3.0F);
+                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                path.verticalLineToRelative(1.0F);
+                path.lineTo(8.33F, 4.0F);
+                path.curveTo(7.6F, 4.0F, 7.0F, 4.6F, 7.0F, 5.33F);
+                path.verticalLineToRelative(15.33F);
+                path.curveTo(7.0F, 21.4F, 7.6F, 22.0F, 8.34F, 22.0F);
+                path.horizontalLineToRelative(7.32F);
+                path.curveToRelative(0.74F, 0.0F, 1.34F, -0.6F, 1.34F, -1.33F);
+                path.lineTo(17.0F, 5.33F);
+                path.curveTo(17.0F, 4.6F, 16.4F, 4.0F, 15.67F, 4.0F);
+                path.close();
+                path.moveTo(14.61F, 13.24F);
+                path.lineToRelative(-2.67F, 5.0F);
+                path.curveToRelative(-0.24F, 0.45F, -0.94F, 0.28F, -0.94F, -0.24F);
+                path.verticalLineToRelative(-3.5F);
+                path.lineTo(9.83F, 14.5F);
+                path.curveToRelative(-0.38F, 0.0F, -0.62F, -0.4F, -0.44F, -0.74F);
+                path.lineToRelative(2.67F, -5.0F);
+                path.curveToRelative(0.24F, -0.45F, 0.94F, -0.28F, 0.94F, 0.24F);
+                path.verticalLineToRelative(3.5F);
+                path.horizontalLineToRelative(1.17F);
+                path.curveToRelative(0.37F, 0.0F, 0.62F, 0.4F, 0.44F, 0.74F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                batteryChargingIcon = builder.build();
                 a.a_2.d = batteryChargingIcon;
             }
             // The label is a fixed Arabic string; the icon is either the cached one or the one
             // just built above.
             TabItem batteryTab = new TabItem("البطارية", batteryChargingIcon);
-            e0.f alarmIcon = E1.a_2.a_3;
+            VectorIcon alarmIcon = E1.a_2.a_3;
             if (alarmIcon == null) {
-                e0.e_2 builder = new e0.e_2("Rounded.Alarm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = G_2.a;
-                long black = Y.u_2.b;
-                P_2 fill = new P_2(black);
-                p0_2 path = new p0_2(2);
-                path.i(15.87F, 15.25F);
-                path.h(-3.37F, -2.0F);
-                path.g(12.5F, 8.72F);
-                path.d(0.0F, -0.4F, -0.32F, -0.72F, -0.72F, -0.72F);
-                path.f(-0.06F);
-                path.d(-0.4F, 0.0F, -0.72F, 0.32F, -0.72F, 0.72F);
-                path.m(4.72F);
-                path.d(0.0F, 0.35F, 0.18F, 0.68F, 0.49F, 0.86F);
-                path.h(3.65F, 2.19F);
-                path.d(0.34F, 0.2F, 0.78F, 0.1F, 0.98F, -0.24F);
-                path.d(0.21F, -0.35F, 0.1F, -0.8F, -0.25F, -1.0F);
-                path.b();
-                path.i(21.18F, 5.01F);
-                path.g(18.1F, 2.45F);
-                path.d(-0.42F, -0.35F, -1.05F, -0.3F, -1.41F, 0.13F);
-                path.d(-0.35F, 0.42F, -0.29F, 1.05F, 0.13F, 1.41F);
-                path.h(3.07F, 2.56F);
-                path.d(0.42F, 0.35F, 1.05F, 0.3F, 1.41F, -0.13F);
-                path.d(0.36F, -0.42F, 0.3F, -1.05F, -0.12F, -1.41F);
-                path.b();
-                path.i(4.1F, 6.55F);
-                path.h(3.07F, -2.56F);
-                path.d(0.43F, -0.36F, 0.49F, -0.99F, 0.13F, -1.41F);
-                path.d(-0.35F, -0.43F, -0.98F, -0.48F, -1.4F, -0.13F);
-                path.g(2.82F, 5.01F);
-                path.d(-0.42F, 0.36F, -0.48F, 0.99F, -0.12F, 1.41F);
-                path.d(0.35F, 0.43F, 0.98F, 0.48F, 1.4F, 0.13F);
-                path.b();
-                path.i(12.0F, 4.0F);
-                path.d(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
-                path.j(4.03F, 9.0F, 9.0F, 9.0F);
-                path.j(9.0F, -4.03F, 9.0F, -9.0F);
-                path.j(-4.03F, -9.0F, -9.0F, -9.0F);
-                path.b();
-                path.i(12.0F, 20.0F);
-                path.d(-3.86F, 0.0F, -7.0F, -3.14F, -7.0F, -7.0F);
-                path.j(3.14F, -7.0F, 7.0F, -7.0F);
-                path.j(7.0F, 3.14F, 7.0F, 7.0F);
-                path.j(-3.14F, 7.0F, -7.0F, 7.0F);
-                path.b();
-                e0.e_2.a(builder, path.d, fill);
-                alarmIcon = builder.b();
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Alarm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorFillTypes.defaultType;
+                long black = Colors.black;
+                ColorBrush fill = new ColorBrush(black);
+                PathBuilder path = new PathBuilder(2);
+                path.moveTo(15.87F, 15.25F);
+                path.lineToRelative(-3.37F, -2.0F);
+                path.lineTo(12.5F, 8.72F);
+                path.curveToRelative(0.0F, -0.4F, -0.32F, -0.72F, -0.72F, -0.72F);
+                path.horizontalLineToRelative(-0.06F);
+                path.curveToRelative(-0.4F, 0.0F, -0.72F, 0.32F, -0.72F, 0.72F);
+                path.verticalLineToRelative(4.72F);
+                path.curveToRelative(0.0F, 0.35F, 0.18F, 0.68F, 0.49F, 0.86F);
+                path.lineToRelative(3.65F, 2.19F);
+                path.curveToRelative(0.34F, 0.2F, 0.78F, 0.1F, 0.98F, -0.24F);
+                path.curveToRelative(0.21F, -0.35F, 0.1F, -0.8F, -0.25F, -1.0F);
+                path.close();
+                path.moveTo(21.18F, 5.01F);
+                path.lineTo(18.1F, 2.45F);
+                path.curveToRelative(-0.42F, -0.35F, -1.05F, -0.3F, -1.41F, 0.13F);
+                path.curveToRelative(-0.35F, 0.42F, -0.29F, 1.05F, 0.13F, 1.41F);
+                path.lineToRelative(3.07F, 2.56F);
+                path.curveToRelative(0.42F, 0.35F, 1.05F, 0.3F, 1.41F, -0.13F);
+                path.curveToRelative(0.36F, -0.42F, 0.3F, -1.05F, -0.12F, -1.41F);
+                path.close();
+                path.moveTo(4.1F, 6.55F);
+                path.lineToRelative(3.07F, -2.56F);
+                path.curveToRelative(0.43F, -0.36F, 0.49F, -0.99F, 0.13F, -1.41F);
+                path.curveToRelative(-0.35F, -0.43F, -0.98F, -0.48F, -1.4F, -0.13F);
+                path.lineTo(2.82F, 5.01F);
+                path.curveToRelative(-0.42F, 0.36F, -0.48F, 0.99F, -0.12F, 1.41F);
+                path.curveToRelative(0.35F, 0.43F, 0.98F, 0.48F, 1.4F, 0.13F);
+                path.close();
+                path.moveTo(12.0F, 4.0F);
+                path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                path.reflectiveCurveToRelative(4.03F, 9.0F, 9.0F, 9.0F);
+                path.reflectiveCurveToRelative(9.0F, -4.03F, 9.0F, -9.0F);
+                path.reflectiveCurveToRelative(-4.03F, -9.0F, -9.0F, -9.0F);
+                path.close();
+                path.moveTo(12.0F, 20.0F);
+                path.curveToRelative(-3.86F, 0.0F, -7.0F, -3.14F, -7.0F, -7.0F);
+                path.reflectiveCurveToRelative(3.14F, -7.0F, 7.0F, -7.0F);
+                path.reflectiveCurveToRelative(7.0F, 3.14F, 7.0F, 7.0F);
+                path.reflectiveCurveToRelative(-3.14F, 7.0F, -7.0F, 7.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                alarmIcon = builder.build();
                 E1.a_2.a_3 = alarmIcon;
             }
             TabItem alarmTab = new TabItem("المنبه", alarmIcon);
-            e0.f infoIcon = a.a_2.f;
+            VectorIcon infoIcon = a.a_2.f;
             if (infoIcon == null) {
-                e0.e_2 builder = new e0.e_2("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = G_2.a;
-                long black = Y.u_2.b;
-                P_2 fill = new P_2(black);
-                p0_2 path = new p0_2(2);
-                path.i(12.0F, 2.0F);
-                path.c(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                path.j(4.48F, 10.0F, 10.0F, 10.0F);
-                path.j(10.0F, -4.48F, 10.0F, -10.0F);
-                // nodes is the same list object as path.d. The e0.p_2 node appended here therefore
-                // becomes part of the path between the last path.j call and path.b(), and is what
-                // e0.e_2.a receives below.
-                ArrayList nodes = path.d;
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorFillTypes.defaultType;
+                long black = Colors.black;
+                ColorBrush fill = new ColorBrush(black);
+                PathBuilder path = new PathBuilder(2);
+                path.moveTo(12.0F, 2.0F);
+                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                // nodes is the same list object as path.nodes. The e0.p_2 node appended here therefore
+                // becomes part of the path between the last path.reflectiveCurveToRelative call and path.close(), and is what
+                // ImageVectorBuilder.addPath receives below.
+                ArrayList nodes = path.nodes;
                 nodes.add(new e0.p_2(17.52F, 2.0F, 12.0F, 2.0F));
-                path.b();
-                path.i(12.0F, 17.0F);
-                path.d(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                path.m(-4.0F);
-                path.d(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                path.j(1.0F, 0.45F, 1.0F, 1.0F);
-                path.m(4.0F);
-                path.d(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                path.b();
-                path.i(13.0F, 9.0F);
-                path.f(-2.0F);
-                path.g(11.0F, 7.0F);
-                path.f(2.0F);
-                path.m(2.0F);
-                path.b();
-                e0.e_2.a(builder, nodes, fill);
-                infoIcon = builder.b();
+                path.close();
+                path.moveTo(12.0F, 17.0F);
+                path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                path.verticalLineToRelative(-4.0F);
+                path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
+                path.verticalLineToRelative(4.0F);
+                path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                path.close();
+                path.moveTo(13.0F, 9.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.lineTo(11.0F, 7.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, nodes, fill);
+                infoIcon = builder.build();
                 a.a_2.f = infoIcon;
             }
             // The array order battery, alarm, about is the order passed to q1.m_2.E.

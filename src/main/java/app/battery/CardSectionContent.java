@@ -11,6 +11,22 @@ package app.battery;
 
 
 
+
+
+
+
+
+
+
+
+import graphics.Colors;
+import vector.VectorFillTypes;
+import vector.RelativeHorizontalTo;
+import vector.ArcTo;
+import vector.MoveTo;
+import vector.ImageVectorBuilder;
+import vector.VectorIcon;
+import vector.PathBuilder;
 import material.LocalAppTheme;
 import material.BasicText;
 import node.UiNode;
@@ -24,8 +40,6 @@ import runtime.Composer;
 import runtime.ComposerCompose;
 import runtime.ComposerOps;
 import runtime.CompositionScope;
-import runtime.PathBuilder;
-
 import modifiers.AlignmentKey;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -33,13 +47,6 @@ import modifiers.ModifierLayout;
 
 import graphics.ColorBrush;
 import graphics.Colors;
-
-import vectors.ArcTo;
-import vectors.ImageVectorBuilder;
-import vectors.MoveTo;
-import vectors.RelativeHorizontalTo;
-import vectors.UsageSource;
-import vectors.VectorDefaults;
 
 import compare.LongCompare;
 
@@ -192,7 +199,7 @@ public final class CardSectionContent implements Function3 {
                     SocialLink link = (SocialLink) state;
                     String url = link.url.toLowerCase(Locale.ROOT);
                     // pick the icon from the link's host
-                    UsageSource icon;
+                    VectorIcon icon;
                     // Tests run in order and the first match wins. A URL containing both
                     // "facebook" and "instagram" therefore gets the Facebook icon.
                     if (StringUtils.contains(url, "facebook")) {
@@ -208,7 +215,7 @@ public final class CardSectionContent implements Function3 {
                             // (12,12).
                             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
-                            int fillType = VectorDefaults.fillType;
+                            int fillType = VectorFillTypes.defaultType;
                             long black;
                             ColorBrush brush = new ColorBrush(black = Colors.black);
                             ArrayList list = new ArrayList<>(32);
@@ -255,7 +262,7 @@ public final class CardSectionContent implements Function3 {
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
-                            int fillType = VectorDefaults.fillType;
+                            int fillType = VectorFillTypes.defaultType;
                             ColorBrush brush = new ColorBrush(Colors.black);
                             PathBuilder path = new PathBuilder(2);
                             path.moveTo(12.0F, 5.0F);

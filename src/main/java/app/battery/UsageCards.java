@@ -16,6 +16,10 @@ package app.battery;
 
 
 
+
+
+import graphics.ColorBrush;
+import vector.VectorIcon;
 import lambdas.LambdaMemo;
 import runtime.CompositionLocal;
 import text.Palette;
@@ -51,7 +55,6 @@ import app.ui.fn.EffectBlock;
 import app.ui.fn.ThreeArgFunction;
 
 import app.ui.foundation.BorderLine;
-import app.ui.graphics.ColorBrush;
 import app.ui.icons.AppIcons;
 
 import app.ui.layout.Arrangements;
@@ -78,8 +81,6 @@ import material.Typography;
 import app.ui.theme.ButtonColorSet;
 import app.ui.theme.ButtonStyles;
 import app.ui.theme.ThemeButtons;
-import app.ui.vector.VectorIcon;
-
 import app.util.ArgChecks;
 import app.util.CollectionUtils;
 import app.util.CoroutineBuilders;

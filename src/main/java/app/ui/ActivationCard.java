@@ -14,6 +14,20 @@ package app.ui;
 
 
 
+
+
+
+
+
+
+
+import graphics.Colors;
+import graphics.Colors;
+import graphics.ColorBrush;
+import vector.VectorFillTypes;
+import vector.VectorIcon;
+import vector.ImageVectorBuilder;
+import vector.PathBuilder;
 import runtime.CompositionLocal;
 import text.TextStyle;
 import material.LocalAppTheme;
@@ -124,7 +138,7 @@ public final class ActivationCard implements Function3 {
                         // text and the button is passed enabled = false.
                         String trialLabel = ((Boolean) codeState.getValue()).booleanValue() ? "لحظة…"
                                 : ComposerCompose.join(trialDays, "جرّبه ", " أيام مجانًا");
-                        e0.f trialIcon = a.a_2.y();
+                        VectorIcon trialIcon = a.a_2.y();
                         boolean enabled = !(Boolean) codeState.getValue();
                         composer.startReplaceableGroup(-327444526);
                         CoroutineScope scope = this.$scope;
@@ -144,7 +158,7 @@ public final class ActivationCard implements Function3 {
                         BasicText.text("من غير أي دفع. بعد التجربة التطبيق بيقفل لحد ما تشتري الكود.", null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).captionStyle, composer, 390, 0, 65530);
                     }
                     composer.endGroup(false);
-                    e0.f buyIcon = E1.a_2.w();
+                    VectorIcon buyIcon = E1.a_2.w();
                     composer.startReplaceableGroup(-327425044);
                     boolean contextChanged = composer.changedInstance(context);
                     Object buyCode = composer.rememberedValue();
@@ -198,39 +212,39 @@ public final class ActivationCard implements Function3 {
                     composer.endGroup(false);
                     MutableStateHolder launched = this.$launched$delegate;
                     String label = ((Boolean) launched.getValue()).booleanValue() ? "بيفعّل…" : "فعّل";
-                    e0.f keyIcon = i0.c_2.c;
+                    VectorIcon keyIcon = i0.c_2.c;
                     // Lazily builds and caches the rounded key icon.
                     if (keyIcon == null) {
-                        e0.e_2 builder = new e0.e_2("Rounded.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = e0.G_2.a;
-                        long black = Y.u_2.b;
-                        Y.P_2 fill = new Y.P_2(black);
-                        F.p0_2 path = new F.p0_2(2);
-                        path.i(20.59F, 10.0F);
-                        path.f(-7.94F);
-                        path.c(11.7F, 7.31F, 8.89F, 5.5F, 5.77F, 6.12F);
-                        path.d(-2.29F, 0.46F, -4.15F, 2.3F, -4.63F, 4.58F);
-                        path.c(0.32F, 14.58F, 3.26F, 18.0F, 7.0F, 18.0F);
-                        path.d(2.61F, 0.0F, 4.83F, -1.67F, 5.65F, -4.0F);
-                        path.e(13.0F);
-                        path.h(1.29F, 1.29F);
-                        path.d(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                        path.g(17.0F, 14.0F);
-                        path.h(1.29F, 1.29F);
-                        path.d(0.39F, 0.39F, 1.03F, 0.39F, 1.42F, 0.0F);
-                        path.h(2.59F, -2.61F);
-                        path.d(0.39F, -0.39F, 0.39F, -1.03F, -0.01F, -1.42F);
-                        path.h(-0.99F, -0.97F);
-                        path.c(21.1F, 10.1F, 20.85F, 10.0F, 20.59F, 10.0F);
-                        path.b();
-                        path.i(7.0F, 15.0F);
-                        path.d(-1.65F, 0.0F, -3.0F, -1.35F, -3.0F, -3.0F);
-                        path.d(0.0F, -1.65F, 1.35F, -3.0F, 3.0F, -3.0F);
-                        path.j(3.0F, 1.35F, 3.0F, 3.0F);
-                        path.c(10.0F, 13.65F, 8.65F, 15.0F, 7.0F, 15.0F);
-                        path.b();
-                        e0.e_2.a(builder, path.d, fill);
-                        keyIcon = builder.b();
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorFillTypes.defaultType;
+                        long black = Colors.black;
+                        ColorBrush fill = new ColorBrush(black);
+                        PathBuilder path = new PathBuilder(2);
+                        path.moveTo(20.59F, 10.0F);
+                        path.horizontalLineToRelative(-7.94F);
+                        path.curveTo(11.7F, 7.31F, 8.89F, 5.5F, 5.77F, 6.12F);
+                        path.curveToRelative(-2.29F, 0.46F, -4.15F, 2.3F, -4.63F, 4.58F);
+                        path.curveTo(0.32F, 14.58F, 3.26F, 18.0F, 7.0F, 18.0F);
+                        path.curveToRelative(2.61F, 0.0F, 4.83F, -1.67F, 5.65F, -4.0F);
+                        path.horizontalLineTo(13.0F);
+                        path.lineToRelative(1.29F, 1.29F);
+                        path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                        path.lineTo(17.0F, 14.0F);
+                        path.lineToRelative(1.29F, 1.29F);
+                        path.curveToRelative(0.39F, 0.39F, 1.03F, 0.39F, 1.42F, 0.0F);
+                        path.lineToRelative(2.59F, -2.61F);
+                        path.curveToRelative(0.39F, -0.39F, 0.39F, -1.03F, -0.01F, -1.42F);
+                        path.lineToRelative(-0.99F, -0.97F);
+                        path.curveTo(21.1F, 10.1F, 20.85F, 10.0F, 20.59F, 10.0F);
+                        path.close();
+                        path.moveTo(7.0F, 15.0F);
+                        path.curveToRelative(-1.65F, 0.0F, -3.0F, -1.35F, -3.0F, -3.0F);
+                        path.curveToRelative(0.0F, -1.65F, 1.35F, -3.0F, 3.0F, -3.0F);
+                        path.reflectiveCurveToRelative(3.0F, 1.35F, 3.0F, 3.0F);
+                        path.curveTo(10.0F, 13.65F, 8.65F, 15.0F, 7.0F, 15.0F);
+                        path.close();
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        keyIcon = builder.build();
                         i0.c_2.c = keyIcon;
                     }
                     // The button is enabled only while launched is false and StringsKt.a0 returns

@@ -11,6 +11,10 @@ package app.ui;
 
 
 
+
+
+import graphics.Colors;
+import vector.PathBuilder;
 import runtime.CompositionLocal;
 import text.Palette;
 import material.LocalAppTheme;
@@ -35,7 +39,6 @@ import ui.ModifierCompanion;
 import rounded.RoundedIcons;
 import runtime.Composer;
 import runtime.EmptySlot;
-import runtime.PathBuilder;
 import shapes.RoundedShape;
 import vector.ImageVectorBuilder;
 import vector.VectorFillTypes;
@@ -161,7 +164,7 @@ public final class BatteryCardContent implements Function3 {
                         // upper left, and a diamond near the upper right.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Widgets", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorFillTypes.defaultType;
-                        ColorBrush brush = new ColorBrush(Colors.defaultFill);
+                        ColorBrush brush = new ColorBrush(Colors.black);
                         PathBuilder path = new PathBuilder(2);
                         path.moveTo(13.0f, 14.0f);
                         path.verticalLineToRelative(6.0f);

@@ -10,6 +10,10 @@
 package app.ui;
 
 
+
+
+import graphics.Colors;
+import vector.PathBuilder;
 import material.LocalAppTheme;
 import node.UiNode;
 import runtime.ComposerCompose;
@@ -44,7 +48,6 @@ import rounded.RoundedIcons;
 import runtime.Composer;
 import runtime.ComposerOps;
 import runtime.CompositionScope;
-import runtime.PathBuilder;
 import runtime.ProvidedLocal;
 import vector.ImageVectorBuilder;
 import vector.VectorFillTypes;
@@ -104,7 +107,7 @@ public final class ComposableLambdas implements Function2 {
                         // so path coordinates map one to one onto the icon size.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorFillTypes.defaultType;
-                        ColorBrush brush = new ColorBrush(Colors.defaultFill);
+                        ColorBrush brush = new ColorBrush(Colors.black);
                         // The path has three closed subpaths, each started by moveTo and ended by
                         // close. They are an L-shaped band along the left and bottom, a rounded
                         // rectangle spanning x 7 to 20 and y 2 to 18, and a rectangle from (9,4)

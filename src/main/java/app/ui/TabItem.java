@@ -4,12 +4,14 @@
  */
 package app.ui;
 
+
+import vector.VectorIcon;
 import kotlin.jvm.internal.Intrinsics;
 public final class TabItem {
     public final String label;
-    public final e0.f icon;
+    public final VectorIcon icon;
 
-    public TabItem(String label, e0.f icon) {
+    public TabItem(String label, VectorIcon icon) {
         this.label = label;
         this.icon = icon;
     }

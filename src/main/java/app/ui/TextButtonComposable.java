@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+
+import vector.VectorIcon;
 import runtime.ComposerOps;
 
 import runtime.Composer;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 public final class TextButtonComposable implements Function2 {
     public final String $text;
-    public final e0.f $icon;
+    public final VectorIcon $icon;
     public final R.l_2 $modifier;
     public final boolean $enabled;
     public final long $color;
@@ -21,7 +23,7 @@ public final class TextButtonComposable implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public TextButtonComposable(String text, e0.f icon, R.l_2 modifier, boolean enabled, long color, Function0 onClick, int changed, int defaults) {
+    public TextButtonComposable(String text, VectorIcon icon, R.l_2 modifier, boolean enabled, long color, Function0 onClick, int changed, int defaults) {
         this.$text = text;
         this.$icon = icon;
         this.$modifier = modifier;

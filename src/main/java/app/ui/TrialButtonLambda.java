@@ -12,6 +12,8 @@ package app.ui;
 
 
 
+
+import vector.VectorIcon;
 import text.TextStyle;
 import material.LocalAppTheme;
 import material.Typography;
@@ -62,7 +64,7 @@ public final class TrialButtonLambda implements Function3 {
                     // daysLeft is formatted by RangeChecks.formatDays and passed with two fixed
                     // fragments to ComposerCompose.concat.
                     CardComponents.cardText(ComposerCompose.concat("التطبيق مفتوح معاك كامل لحد ", RangeChecks.formatDays(((TrialStatus) this.first).daysLeft), ". لو عجبك اشتري الكود مرة واحدة وكمّل عليه."), 0L, composer, 0);
-                    e0.f icon = E1.a_2.w();
+                    VectorIcon icon = E1.a_2.w();
                     composer.startReplaceableGroup(1408246657);
                     Context context = (Context) this.second;
                     boolean changed = composer.changedInstance(context);

@@ -15,6 +15,8 @@ package app.ui;
 
 
 
+
+import vector.VectorIcon;
 import lambdas.ComposableLambdaImpl;
 import text.Palette;
 import material.LocalAppTheme;
@@ -151,7 +153,7 @@ public final class TrialContentLambda implements Function3 {
                     // button below sit outside it.
                     composer.endGroup(true);
                     CardComponents.cardText("لو اشتريت من واتساب ابعتلنا الرقم ده.", 0L, composer, 6);
-                    e0.f icon = i0.c_2.E();
+                    VectorIcon icon = i0.c_2.E();
                     composer.startReplaceableGroup(-327376208);
                     boolean contextChanged = composer.changedInstance(context);
                     Object remembered2 = composer.rememberedValue();
@@ -196,7 +198,7 @@ public final class TrialContentLambda implements Function3 {
                                 refCode = "";
                             }
                             BasicText.text("كود الدعوة بتاعك: ".concat(refCode), null, AppTheme.warningColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
-                            e0.f shareIcon = i0.c_2.J();
+                            VectorIcon shareIcon = i0.c_2.J();
                             composer2.startReplaceableGroup(-204556347);
                             boolean percentChanged = composer2.changed(refPercent);
                             Context inviteContext = (Context) first;
@@ -219,7 +221,7 @@ public final class TrialContentLambda implements Function3 {
                         }
                     }
                     composer2.startReplaceableGroup(-2045955106);
-                    e0.f codeIcon = E1.a_2.r();
+                    VectorIcon codeIcon = E1.a_2.r();
                     composer2.startReplaceableGroup(-204543755);
                     Object remembered4 = composer2.rememberedValue();
                     // No key is checked here, so the SetStateAction built from third and 2 is

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+
+import vector.VectorIcon;
 import runtime.ComposerOps;
 
 import runtime.Composer;
@@ -14,13 +16,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 public final class TrialTextLambda implements Function2 {
     public final String text;
-    public final e0.f icon;
+    public final VectorIcon icon;
     public final R.l_2 modifier;
     public final boolean flag;
     public final Function0 onClick;
     public final int defaultFlags;
 
-    public TrialTextLambda(String text, e0.f icon, R.l_2 modifier, boolean flag, Function0 onClick, int changed, int defaultFlags) {
+    public TrialTextLambda(String text, VectorIcon icon, R.l_2 modifier, boolean flag, Function0 onClick, int changed, int defaultFlags) {
         this.text = text;
         this.icon = icon;
         this.modifier = modifier;

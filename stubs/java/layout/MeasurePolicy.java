@@ -1,15 +1,17 @@
 /*
  * Stand-in for Compose UI's MeasurePolicy: whether a layout node runs its children across (a row)
- * or down (a column or a box), with the space between them.
+ * or down (a column or a box), the space between them and how they are aligned across.
  */
 package layout;
 
-public final class MeasurePolicy {
+public class MeasurePolicy {
     public final boolean horizontal;
     public final int spacingDp;
+    public final int gravity;
 
-    public MeasurePolicy(boolean horizontal, int spacingDp) {
+    public MeasurePolicy(boolean horizontal, int spacingDp, int gravity) {
         this.horizontal = horizontal;
         this.spacingDp = spacingDp;
+        this.gravity = gravity;
     }
 }

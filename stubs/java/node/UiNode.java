@@ -71,8 +71,18 @@ public class UiNode {
 
     public void setMeasurePolicy(Object policy) {
         measurePolicy = policy;
-        if (view instanceof LinearLayout && viewMaker == null) {
-            ((LinearLayout) view).setOrientation(policy instanceof layout.MeasurePolicy && ((layout.MeasurePolicy) policy).horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        if (view instanceof LinearLayout && viewMaker == null && policy instanceof layout.MeasurePolicy) {
+            layout.MeasurePolicy layout = (layout.MeasurePolicy) policy;
+            LinearLayout group = (LinearLayout) view;
+            group.setOrientation(layout.horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            group.setGravity(layout.gravity);
+            if (layout.spacingDp > 0) {
+                android.graphics.drawable.GradientDrawable gap = new android.graphics.drawable.GradientDrawable();
+                int px = ui.Modifier.px(view, layout.spacingDp);
+                gap.setSize(px, px);
+                group.setDividerDrawable(gap);
+                group.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+            }
         }
     }
 

@@ -43,4 +43,24 @@ public class Modifier {
             part.element.accept(view);
         }
     }
+
+    /** Pixels for dp on the view's screen. */
+    public static int px(View view, float dp) {
+        return Math.round(dp * view.getResources().getDisplayMetrics().density);
+    }
+
+    /** Sets the view's width or height in pixels, leaving the other (and any weight) as it is. */
+    public static void size(View view, Integer width, Integer height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new android.widget.LinearLayout.LayoutParams(-2, -2);
+        }
+        if (width != null) {
+            params.width = width;
+        }
+        if (height != null) {
+            params.height = height;
+        }
+        view.setLayoutParams(params);
+    }
 }

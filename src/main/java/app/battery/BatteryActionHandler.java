@@ -8,6 +8,8 @@
  */
 package app.battery;
 
+
+import layout.ColumnScope;
 import kotlin.ResultKt;
 
 import kotlin.Result.Failure;
@@ -49,7 +51,7 @@ public final class BatteryActionHandler implements Function0 {
     /**
      * Same as the other constructor; scope is accepted but not stored.
      */
-    public BatteryActionHandler(r.u_2 scope, Context context, int i) {
+    public BatteryActionHandler(ColumnScope scope, Context context, int i) {
         variant = i;
         this.context = context;
     }

@@ -4,6 +4,8 @@
  */
 package app.battery;
 
+
+import ui.Modifier;
 import runtime.ComposerOps;
 
 import runtime.Composer;
@@ -14,12 +16,12 @@ import app.batterymonitor.PowerUi;
 
 public final class BatteryCardContent implements Function2 {
     public final long $color;
-    public final R.o_2 $modifier;
+    public final Modifier $modifier;
     public final String $subtitle;
     public final String $title;
     public final int $$changed;
 
-    public BatteryCardContent(String title, String subtitle, long j, R.o_2 modifier, int i) {
+    public BatteryCardContent(String title, String subtitle, long j, Modifier modifier, int i) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$color = j;

@@ -19,6 +19,12 @@ package app.battery;
 
 
 
+
+
+
+import layout.Arrangements;
+import layout.AlignmentKey;
+import ui.ModifierLayout;
 import graphics.Colors;
 import vector.VectorFillTypes;
 import vector.RelativeHorizontalTo;
@@ -40,11 +46,8 @@ import runtime.Composer;
 import runtime.ComposerCompose;
 import runtime.ComposerOps;
 import runtime.CompositionScope;
-import modifiers.AlignmentKey;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import modifiers.ModifierLayout;
-
 import graphics.ColorBrush;
 import graphics.Colors;
 
@@ -64,10 +67,8 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdaters;
 
-import layout.ColumnAlignment;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
 import layout.ColumnScope;
 import layout.SpacedArrangement;
 import layout.Spacers;
@@ -309,7 +310,7 @@ public final class CardSectionContent implements Function3 {
                     // and aligns them to the start. The node is set up in the same order as the
                     // other layout nodes: policy, locals, key hash, modifier.
                     Modifier padded = androidx.compose.foundation.layout.a_2.e(companion, 16);
-                    ColumnAlignment top = ColumnPolicies.top;
+                    SpacedArrangement top = Arrangements.top;
                     ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(12), AlignmentKey.start, composer, 6);
                     int keyHash = composer.compositeKeyHash;
                     CompositionScope scope = composer.getCurrentCompositionLocalMap();

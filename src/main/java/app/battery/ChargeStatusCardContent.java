@@ -10,6 +10,14 @@
 package app.battery;
 
 
+
+
+
+
+import layout.RowWeights;
+import layout.SpacedArrangement;
+import layout.AlignmentKey;
+import layout.Alignment;
 import material.LocalAppTheme;
 import android.content.Context;
 
@@ -24,13 +32,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ArrangementSpec;
 import layout.ColumnLayouts;
+import layout.Arrangements;
 import layout.ColumnScope;
 import layout.MeasurePolicy;
-import layout.PaddingModifier;
-import layout.RowLayouts;
-import layout.RowMeasure;
 import layout.RowMeasurePolicy;
 
 import material.Typography;
@@ -56,8 +61,6 @@ import runtime.MutableStateHolder;
 
 import text.Palette;
 
-import ui.Alignment;
-import ui.AlignmentKey;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierLayout;
@@ -121,7 +124,7 @@ public final class ChargeStatusCardContent implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Alignment alignment = AlignmentKey.CenterHorizontally;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ArrangementSpec arrangement = ColumnLayouts.Default;
+                    SpacedArrangement arrangement = Arrangements.start;
                     // Outer row with horizontally centered content and the default arrangement;
                     // the policy is built before startNode because setMeasurePolicy applies it to
                     // the node that has just been started.
@@ -156,8 +159,8 @@ public final class ChargeStatusCardContent implements Function3 {
                     ComposerOps.set(nodeSetter4, composer, materialize);
                     // Inner row, start-aligned and padded, so the title and the percentage sit
                     // together ahead of the toggle.
-                    Modifier padding = PaddingModifier.padding(PaddingModifier.INSTANCE, modifierCompanion);
-                    RowMeasure measure = RowLayouts.measure(ColumnLayouts.Start, AlignmentKey.Start, composer, 0);
+                    Modifier padding = RowWeights.weight(RowWeights.instance, modifierCompanion);
+                    RowMeasurePolicy measure = RowMeasurePolicy.measure(Arrangements.start, AlignmentKey.start, composer, 0);
                     int keyHash2 = composer.compositeKeyHash;
                     CompositionScope currentLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierLayout.materialize(composer, padding);
@@ -243,7 +246,7 @@ public final class ChargeStatusCardContent implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     Alignment alignment2 = AlignmentKey.CenterHorizontally;
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    ArrangementSpec arrangement2 = ColumnLayouts.Default;
+                    SpacedArrangement arrangement2 = Arrangements.start;
                     MeasurePolicy measurePolicy2 = RowMeasurePolicy.measure(arrangement2, alignment2, composer2, 48);
                     int keyHash3 = composer2.compositeKeyHash;
                     CompositionScope currentLocalScope3 = composer2.getCurrentCompositionLocalMap();
@@ -266,8 +269,8 @@ public final class ChargeStatusCardContent implements Function3 {
                     }
                     NodeSetter nodeSetter8 = NodeUpdaters.setModifier;
                     ComposerOps.set(nodeSetter8, composer2, materialize3);
-                    Modifier padding2 = PaddingModifier.padding(PaddingModifier.INSTANCE, modifierCompanion2);
-                    RowMeasure measure2 = RowLayouts.measure(ColumnLayouts.Start, AlignmentKey.Start, composer2, 0);
+                    Modifier padding2 = RowWeights.weight(RowWeights.instance, modifierCompanion2);
+                    RowMeasurePolicy measure2 = RowMeasurePolicy.measure(Arrangements.start, AlignmentKey.start, composer2, 0);
                     int keyHash4 = composer2.compositeKeyHash;
                     CompositionScope currentLocalScope4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ModifierLayout.materialize(composer2, padding2);

@@ -9,6 +9,14 @@
 package app.battery;
 
 
+
+
+
+
+import layout.RowWeights;
+import layout.SpacedArrangement;
+import layout.AlignmentKey;
+import layout.Alignment;
 import material.LocalAppTheme;
 import android.content.Context;
 
@@ -20,11 +28,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ArrangementSpec;
 import layout.ColumnLayouts;
+import layout.Arrangements;
 import layout.ColumnScope;
 import layout.MeasurePolicy;
-import layout.PaddingModifier;
 import layout.RowMeasurePolicy;
 
 import material.Typography;
@@ -45,8 +52,6 @@ import runtime.MutableStateHolder;
 
 import text.Palette;
 
-import ui.Alignment;
-import ui.AlignmentKey;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierLayout;
@@ -104,7 +109,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                 } else {
                     Alignment alignment = AlignmentKey.CenterHorizontally;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ArrangementSpec arrangement = ColumnLayouts.Default;
+                    SpacedArrangement arrangement = Arrangements.start;
                     // First row node: the policy is built from centered alignment and the default
                     // arrangement, then applied after startNode in the same order as the second
                     // row below.
@@ -130,10 +135,10 @@ public final class HeatAndCapacityCardContent implements Function3 {
                     }
                     NodeSetter nodeSetter4 = NodeUpdaters.setModifier;
                     ComposerOps.set(nodeSetter4, composer, materialize);
-                    PaddingModifier paddingModifier = PaddingModifier.INSTANCE;
+                    RowWeights paddingModifier = RowWeights.instance;
                     // The label is padded inside the row, and the toggle that follows sits beside
                     // it.
-                    BasicText.text("🔥 نبّهني لو البطارية سخنت (45°+)", PaddingModifier.padding(paddingModifier, modifierCompanion), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+                    BasicText.text("🔥 نبّهني لو البطارية سخنت (45°+)", RowWeights.weight(paddingModifier, modifierCompanion), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     MutableStateHolder mutableStateHolder = (MutableStateHolder) this.secondValue;
                     boolean booleanValue = ((Boolean) mutableStateHolder.getValue()).booleanValue();
                     composer.startReplaceableGroup(594519880);
@@ -170,7 +175,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                         ComposerCompose.reconcile(keyHash2, composer, keyHash2, nodeSetter3);
                     }
                     ComposerOps.set(nodeSetter4, composer, materialize2);
-                    BasicText.text("🔊 بصوت المنبه (حتى والموبايل صامت)", PaddingModifier.padding(paddingModifier, modifierCompanion), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+                    BasicText.text("🔊 بصوت المنبه (حتى والموبايل صامت)", RowWeights.weight(paddingModifier, modifierCompanion), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.thirdValue;
                     boolean booleanValue2 = ((Boolean) mutableStateHolder2.getValue()).booleanValue();
                     composer.startReplaceableGroup(594527178);

@@ -18,6 +18,26 @@ package app.battery;
 
 
 
+
+
+
+
+
+
+
+
+
+
+import layout.Spacers;
+import layout.Insets;
+import layout.RowWeights;
+import layout.ColumnScope;
+import layout.RowMeasurePolicy;
+import layout.SpacedArrangement;
+import layout.Arrangements;
+import layout.AlignmentKey;
+import ui.ModifierLayout;
+import ui.Modifier;
 import graphics.ColorBrush;
 import vector.VectorIcon;
 import lambdas.LambdaMemo;
@@ -57,21 +77,7 @@ import app.ui.fn.ThreeArgFunction;
 import app.ui.foundation.BorderLine;
 import app.ui.icons.AppIcons;
 
-import app.ui.layout.Arrangements;
-import app.ui.layout.CardColumnScope;
-import app.ui.layout.ContentPadding;
-import app.ui.layout.HorizontalArrangement;
-import app.ui.layout.LayoutMeasurePolicy;
-import app.ui.layout.RowMeasurePolicy;
-import app.ui.layout.RowWeights;
-import app.ui.layout.SpacedArrangement;
-import app.ui.layout.Spacers;
-
-import app.ui.modifier.AlignmentKey;
 import ui.ModifierCompanion;
-import app.ui.modifier.ModifierLayout;
-import app.ui.modifier.UiModifier;
-
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdaters;
@@ -146,7 +152,7 @@ public final class UsageCards implements ThreeArgFunction {
         EmptySlot empty = EmptySlot.INSTANCE;
         switch (this.kind) {
             case 0:
-                CardColumnScope TzCard = (CardColumnScope) obj;
+                ColumnScope TzCard = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // A null scope fails here with the given parameter name before the composer is
@@ -264,12 +270,12 @@ public final class UsageCards implements ThreeArgFunction {
                             for (Pair usageEntry : (Iterable<Pair>) take) {
                                 String str = (String) usageEntry.name;
                                 long longValue = ((Number) usageEntry.time).longValue();
-                                UiModifier fillWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+                                Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
                                 // Items start at the leading edge and are centered vertically.
-                                LayoutMeasurePolicy measurePolicy = RowMeasurePolicy.measure(Arrangements.start, AlignmentKey.center, composer, 0);
+                                RowMeasurePolicy measurePolicy = RowMeasurePolicy.measure(Arrangements.start, AlignmentKey.centerVertically, composer, 0);
                                 int hash = composer.compositeKeyHash;
                                 CompositionScope compositionScope = composer.getCurrentCompositionLocalMap();
-                                UiModifier resolve = ModifierLayout.resolve(composer, fillWidth);
+                                Modifier resolve = ModifierLayout.materialize(composer, fillWidth);
                                 UiNode.Companion.getClass();
                                 NodeFactory nodeFactory = NodeUpdaters.createNode;
                                 // Opens the row node: while inserting, a new node is created from
@@ -331,7 +337,7 @@ public final class UsageCards implements ThreeArgFunction {
                 }
                 return unitValue;
             case 1:
-                CardColumnScope TzCard2 = (CardColumnScope) obj;
+                ColumnScope TzCard2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 ArgChecks.checkNotNullParameter(TzCard2, "$this$TzCard");
@@ -373,7 +379,7 @@ public final class UsageCards implements ThreeArgFunction {
                 }
                 return unitValue;
             case 2:
-                CardColumnScope TzCard3 = (CardColumnScope) obj;
+                ColumnScope TzCard3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 ArgChecks.checkNotNullParameter(TzCard3, "$this$TzCard");
@@ -435,11 +441,11 @@ public final class UsageCards implements ThreeArgFunction {
                     // Each group of items becomes one horizontal row with 10 units of spacing
                     // between children.
                     for (List list4 : (ArrayList<List>) arrayList) {
-                        HorizontalArrangement arrangement = Arrangements.start;
-                        LayoutMeasurePolicy measurePolicy2 = RowMeasurePolicy.measure(new SpacedArrangement(10), AlignmentKey.center, composer3, 6);
+                        SpacedArrangement arrangement = Arrangements.start;
+                        RowMeasurePolicy measurePolicy2 = RowMeasurePolicy.measure(new SpacedArrangement(10), AlignmentKey.centerVertically, composer3, 6);
                         int hash2 = composer3.compositeKeyHash;
                         CompositionScope compositionScope2 = composer3.getCurrentCompositionLocalMap();
-                        UiModifier resolve2 = ModifierLayout.resolve(composer3, companion);
+                        Modifier resolve2 = ModifierLayout.materialize(composer3, companion);
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory2 = NodeUpdaters.createNode;
                         // Same node setup as the usage rows: create while inserting, otherwise
@@ -475,9 +481,9 @@ public final class UsageCards implements ThreeArgFunction {
                             composer3.endGroup(false);
                             // Every button takes the row weight from RowWeights, so the buttons in
                             // one row share its width.
-                            UiModifier then = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 48);
+                            Modifier then = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 48);
                             RoundedShape roundedShape = CardComponents.cardShape;
-                            ContentPadding contentPadding = ButtonStyles.contentPadding;
+                            Insets contentPadding = ButtonStyles.contentPadding;
                             // Buttons use solid errorColor colors and the card shape; the label is
                             // built by CardSectionContent with mode 2 and the item.
                             ThemeButtons.button(action4, then, false, roundedShape, ButtonStyles.solidColors(AppTheme.errorColor, composer3), null, null, LambdaMemo.remember(1861443013, new CardSectionContent(2, appUsageItem), composer3), composer3, 805309440, 484);
@@ -497,7 +503,7 @@ public final class UsageCards implements ThreeArgFunction {
                 }
                 return unitValue;
             default:
-                CardColumnScope TzCard4 = (CardColumnScope) obj;
+                ColumnScope TzCard4 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 ArgChecks.checkNotNullParameter(TzCard4, "$this$TzCard");
@@ -513,12 +519,12 @@ public final class UsageCards implements ThreeArgFunction {
                     long successColor2 = AppTheme.successColor;
                     BasicText.text(supportTitle, null, successColor2, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle2, composer4, 384, 0, 65530);
                     BasicText.text(BuildInfo.adFree ? "التطبيق من غير إعلانات. شاركه مع صحابك، ده بيخلّينا نكمّل ونعمل أدوات أكتر." : "التطبيق من غير إعلانات. دعمك، حتى لو بمشاركة، بيخلّينا نكمّل ونعمل أدوات أكتر.", null, successColor2, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer4.consume(localKey2)).bodyStyle, composer4, 384, 0, 65530);
-                    HorizontalArrangement arrangement2 = Arrangements.start;
+                    SpacedArrangement arrangement2 = Arrangements.start;
                     // One row holds up to two buttons with 10 units of spacing.
-                    LayoutMeasurePolicy measurePolicy3 = RowMeasurePolicy.measure(new SpacedArrangement(10), AlignmentKey.center, composer4, 6);
+                    RowMeasurePolicy measurePolicy3 = RowMeasurePolicy.measure(new SpacedArrangement(10), AlignmentKey.centerVertically, composer4, 6);
                     int hash3 = composer4.compositeKeyHash;
                     CompositionScope compositionScope3 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier resolve3 = ModifierLayout.resolve(composer4, companion);
+                    Modifier resolve3 = ModifierLayout.materialize(composer4, companion);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory3 = NodeUpdaters.createNode;
                     composer4.startReusableNode();
@@ -551,9 +557,9 @@ public final class UsageCards implements ThreeArgFunction {
                         }
                         Action action5 = (Action) rememberedValue8;
                         composer4.endGroup(false);
-                        UiModifier then2 = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 50);
+                        Modifier then2 = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 50);
                         RoundedShape roundedShape2 = CardComponents.cardShape;
-                        ContentPadding contentPadding2 = ButtonStyles.contentPadding;
+                        Insets contentPadding2 = ButtonStyles.contentPadding;
                         // The tonal button mixes successColor and warningColor and draws its label
                         // from UiLambdas.cardBody.
                         ThemeButtons.tonalButton(action5, then2, false, roundedShape2, ButtonStyles.pairedColors(successColor2, AppTheme.warningColor, composer4), null, null, null, UiLambdas.cardBody, composer4, 805309440, 484);
@@ -561,7 +567,7 @@ public final class UsageCards implements ThreeArgFunction {
                     composer4.endGroup(false);
                     // This button is emitted in every case and uses the same weight as the
                     // optional one.
-                    UiModifier then3 = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 50);
+                    Modifier then3 = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 50);
                     RoundedShape roundedShape3 = CardComponents.cardShape;
                     // A 1.5-wide border in successColor frames the solid successColor button.
                     BorderLine border = new BorderLine((float) 1.5, new ColorBrush(successColor2));

@@ -11,6 +11,14 @@ package app.battery;
 
 
 
+
+
+
+
+import layout.Arrangements;
+import layout.AlignmentKey;
+import layout.Alignment;
+import ui.ModifierLayout;
 import text.Palette;
 import material.LocalAppTheme;
 import material.BasicText;
@@ -25,20 +33,14 @@ import runtime.ComposerCompose;
 import runtime.ComposerOps;
 import runtime.CompositionScope;
 
-import modifiers.AlignmentKey;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import modifiers.ModifierLayout;
-import modifiers.VerticalAlignment;
-
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdaters;
 
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-
 import text.TextStyle;
 
 import app.ui.AppTheme;
@@ -67,8 +69,8 @@ public final class ValueRowContent implements Function2 {
             }
         }
         Modifier e = androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 10);
-        VerticalAlignment k = AlignmentKey.centerVertically;
-        ColumnMeasurePolicy a = ColumnLayouts.measurePolicy(ColumnPolicies.start, k, i, 48);
+        Alignment k = AlignmentKey.centerVertically;
+        ColumnMeasurePolicy a = ColumnLayouts.measurePolicy(Arrangements.start, k, i, 48);
         int i2 = i.compositeKeyHash;
         CompositionScope p = i.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ModifierLayout.materialize(i, e);

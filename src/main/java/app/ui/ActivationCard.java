@@ -21,6 +21,12 @@ package app.ui;
 
 
 
+
+
+
+import layout.ColumnScope;
+import layout.AlignmentKey;
+import layout.Alignment;
 import graphics.Colors;
 import graphics.Colors;
 import graphics.ColorBrush;
@@ -95,7 +101,7 @@ public final class ActivationCard implements Function3 {
     }
 
     /**
-     * The first argument must be the r.u_2 card scope, the second the composer and the third a
+     * The first argument must be the ColumnScope card scope, the second the composer and the third a
      * Number of flags. Every branch returns Unit.a.
      */
     @Override
@@ -108,7 +114,7 @@ public final class ActivationCard implements Function3 {
         switch (variant) {
             case 0: {
                 String strE;
-                r.u_2 TzCard = (r.u_2) obj;
+                ColumnScope TzCard = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
@@ -178,7 +184,7 @@ public final class ActivationCard implements Function3 {
                 return unit;
             }
             default: {
-                r.u_2 TzCard = (r.u_2) obj;
+                ColumnScope TzCard = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
@@ -269,7 +275,7 @@ public final class ActivationCard implements Function3 {
                     // This element is shown only while launched is true, alongside the busy label.
                     if ((Boolean) launched.getValue()) {
                         long accent = AppTheme.accentColor;
-                        R.e_2 alignment = R.b_2.p;
+                        Alignment alignment = AlignmentKey.CenterHorizontally;
                         M0_2.a(new HorizontalAlignElement(alignment), accent, 0.0F, 0L, 0, composer, 48);
                     }
                     composer.endGroup(false);

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+
+import ui.ModifierCompanion;
 import runtime.ComposerOps;
 
 import runtime.Composer;
@@ -15,11 +17,11 @@ import kotlin.Unit;
 public final class CodeFieldComposable implements Function2 {
     public final String $value;
     public final Function1 $onValueChange;
-    public final R.l_2 $modifier;
+    public final ModifierCompanion $modifier;
     public final boolean $secret;
     public final int $status;
 
-    public CodeFieldComposable(String str, Function1 onValueChange, R.l_2 modifier, boolean secret, int status, int defaults) {
+    public CodeFieldComposable(String str, Function1 onValueChange, ModifierCompanion modifier, boolean secret, int status, int defaults) {
         this.$value = str;
         this.$onValueChange = onValueChange;
         this.$modifier = modifier;

@@ -12,6 +12,10 @@ package app.ui;
 
 
 
+
+
+import layout.Alignment;
+import ui.ModifierLayout;
 import graphics.Colors;
 import vector.PathBuilder;
 import material.LocalAppTheme;
@@ -35,11 +39,8 @@ import layout.Spacers;
 import material.Typography;
 import material.BasicText;
 import material.IconKt;
-import modifier.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import modifier.ModifierLayout;
-import modifier.VerticalAlignment;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdaters;
@@ -223,10 +224,10 @@ public final class ComposableLambdas implements Function2 {
                     // Row node holding a tinted icon, a spacer and the label
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(companion, 12, 8);
-                    VerticalAlignment rowVerticalAlignment = Alignment.centerVertically;
+                    Alignment rowVerticalAlignment = AlignmentKey.centerVertically;
                     // Children are placed from the start edge and centred vertically within the
                     // row.
-                    MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, rowVerticalAlignment, $this$Row, 48);
+                    MeasurePolicy rowPolicy = RowMeasurePolicy.measure(Arrangements.start, rowVerticalAlignment, $this$Row, 48);
                     // The key hash, the local map and the materialized modifier are read before
                     // the node starts. They describe the current position in the composition and
                     // feed the setters that run after createNode or useNode.

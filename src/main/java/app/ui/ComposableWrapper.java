@@ -6,6 +6,8 @@
 package app.ui;
 
 
+
+import ui.ModifierCompanion;
 import lambdas.ComposableLambdaImpl;
 import runtime.ComposerOps;
 
@@ -14,13 +16,13 @@ import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class ComposableWrapper implements Function2 {
-    public final R.l_2 $modifier;
+    public final ModifierCompanion $modifier;
     public final long $color;
     public final ComposableLambdaImpl $content;
     public final int $changed;
     public final int $default;
 
-    public ComposableWrapper(R.l_2 modifier, long color, ComposableLambdaImpl content, int changed, int defaults) {
+    public ComposableWrapper(ModifierCompanion modifier, long color, ComposableLambdaImpl content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$color = color;
         this.$content = content;

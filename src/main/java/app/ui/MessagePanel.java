@@ -16,6 +16,32 @@ package app.ui;
 
 
 
+
+
+
+
+
+
+
+
+
+
+
+
+
+import layout.Spacers;
+import layout.Insets;
+import layout.RowWeights;
+import layout.RowMeasurePolicy;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnLayouts;
+import layout.SpacedArrangement;
+import layout.Arrangements;
+import layout.AlignmentKey;
+import layout.Alignment;
+import ui.ModifierLayout;
+import ui.ModifierCompanion;
+import ui.Modifier;
 import lambdas.LambdaMemo;
 import runtime.CompositionLocal;
 import text.Palette;
@@ -61,15 +87,15 @@ public final class MessagePanel implements Function2 {
         // When nothing has changed and composer.getSkipping() allows skipping, the whole card is skipped and
         // only composer.skipToGroupEnd() runs.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            R.l_2 modifierCompanion = R.l_2.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Pads the column by 16 horizontally and 10 vertically, as the argument order
             // suggests; the column spaces its children by 4.
-            R.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 16, 10);
-            r.b_2 startArrangement = r.j_2.a;
-            r.t_2 columnPolicy = r.r_2.a(new r.f(4), R.b_2.o, composer, 6);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 16, 10);
+            SpacedArrangement startArrangement = Arrangements.start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4), AlignmentKey.start, composer, 6);
             int hash = composer.compositeKeyHash;
             CompositionScope locals = composer.getCurrentCompositionLocalMap();
-            R.o_2 columnModifier = R.a_2.c(composer, paddedModifier);
+            Modifier columnModifier = ModifierLayout.materialize(composer, paddedModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeUpdaters.createNode;
             composer.startNode();
@@ -93,11 +119,11 @@ public final class MessagePanel implements Function2 {
             }
             NodeSetter setModifier = NodeUpdaters.setModifier;
             ComposerOps.set(setModifier, composer, columnModifier);
-            R.f centerAlignment = R.b_2.n;
-            r.N_2 headerPolicy = r.M_2.a(startArrangement, centerAlignment, composer, 48);
+            Alignment centerAlignment = AlignmentKey.centerVertically;
+            RowMeasurePolicy headerPolicy = RowMeasurePolicy.measure(startArrangement, centerAlignment, composer, 48);
             int hash2 = composer.compositeKeyHash;
             CompositionScope locals2 = composer.getCurrentCompositionLocalMap();
-            R.o_2 headerModifier = R.a_2.c(composer, modifierCompanion);
+            Modifier headerModifier = ModifierLayout.materialize(composer, modifierCompanion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -111,17 +137,17 @@ public final class MessagePanel implements Function2 {
                 ComposerCompose.reconcile(hash2, composer, hash2, setHash);
             }
             ComposerOps.set(setModifier, composer, headerModifier);
-            r.O_2 rowScope = r.O_2.a;
+            RowWeights rowScope = RowWeights.instance;
             CompositionLocal localTypography = LocalAppTheme.key;
             BasicText.text("📩", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).headerStyle, composer, 6, 0, 65534);
             float spacing = 8;
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(spacing));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.k(spacing));
             MessageData messageData = this.message;
             String title = messageData.title;
             String text = StringsKt.isBlank(title) ? "رسالة من Example Apps" : title;
             long titleColor = AppTheme.warningColor;
             Palette titleWeight = Palette.k;
-            R.o_2 titleModifier = r.O_2.a(rowScope, modifierCompanion);
+            Modifier titleModifier = RowWeights.weight(rowScope, modifierCompanion);
             MutableStateHolder expanded = this.expandedState;
             // The expanded state lets the title use 3 lines instead of 1; reading getValue here
             // makes this text recompose when the state changes.
@@ -139,13 +165,13 @@ public final class MessagePanel implements Function2 {
                 BasicText.text(body, null, bodyColor, 0L, null, null, 0L, 0L, 2, false, ((Boolean) expanded.getValue()).booleanValue() ? 20 : 2, 0, bodyStyle, composer, 384, 48, 55290);
             }
             composer.endGroup(false);
-            R.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+            Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
             // The button row spreads its buttons 8 apart and fills the full width through its
             // modifier.
-            r.N_2 buttonRowPolicy = r.M_2.a(new r.f(spacing), R.b_2.m, composer, 6);
+            RowMeasurePolicy buttonRowPolicy = RowMeasurePolicy.measure(new SpacedArrangement(spacing), AlignmentKey.top, composer, 6);
             int hash3 = composer.compositeKeyHash;
             CompositionScope locals3 = composer.getCurrentCompositionLocalMap();
-            R.o_2 buttonRowModifier = R.a_2.c(composer, fullWidthModifier);
+            Modifier buttonRowModifier = ModifierLayout.materialize(composer, fullWidthModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -175,7 +201,7 @@ public final class MessagePanel implements Function2 {
                 }
                 Function0 action = (Function0) remembered;
                 composer.endGroup(false);
-                r.I_2 buttonDefaults = C.p_2.a;
+                Insets buttonDefaults = C.p_2.a;
                 // The open button uses warningColor and successColor for its colors, and builds
                 // its label through LambdaMemo.remember with a MessageContentLambda of variant 1.
                 O0_2.b(action, null, false, null, C.p_2.a(titleColor, AppTheme.successColor, composer), null, null, null, LambdaMemo.remember(-982089752, new MessageContentLambda(messageData, 1), composer), composer, 805306368, 494);

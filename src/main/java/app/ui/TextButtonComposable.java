@@ -5,6 +5,8 @@
 package app.ui;
 
 
+
+import ui.ModifierCompanion;
 import vector.VectorIcon;
 import runtime.ComposerOps;
 
@@ -16,14 +18,14 @@ import kotlin.Unit;
 public final class TextButtonComposable implements Function2 {
     public final String $text;
     public final VectorIcon $icon;
-    public final R.l_2 $modifier;
+    public final ModifierCompanion $modifier;
     public final boolean $enabled;
     public final long $color;
     public final Function0 $onClick;
     public final int $changed;
     public final int $default;
 
-    public TextButtonComposable(String text, VectorIcon icon, R.l_2 modifier, boolean enabled, long color, Function0 onClick, int changed, int defaults) {
+    public TextButtonComposable(String text, VectorIcon icon, ModifierCompanion modifier, boolean enabled, long color, Function0 onClick, int changed, int defaults) {
         this.$text = text;
         this.$icon = icon;
         this.$modifier = modifier;

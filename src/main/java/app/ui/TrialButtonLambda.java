@@ -13,6 +13,10 @@ package app.ui;
 
 
 
+
+
+import layout.RowWeights;
+import layout.ColumnScope;
 import vector.VectorIcon;
 import text.TextStyle;
 import material.LocalAppTheme;
@@ -52,7 +56,7 @@ public final class TrialButtonLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                r.u_2 TzCard = (r.u_2) scopeArg;
+                ColumnScope TzCard = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
@@ -83,7 +87,7 @@ public final class TrialButtonLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                r.O_2 TextButton = (r.O_2) scopeArg;
+                RowWeights TextButton = (RowWeights) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");

@@ -16,6 +16,28 @@ package app.ui;
 
 
 
+
+
+
+
+
+
+
+
+
+
+
+import layout.Insets;
+import layout.RowWeights;
+import layout.ColumnScope;
+import layout.MeasurePolicy;
+import layout.RowMeasurePolicy;
+import layout.Arrangements;
+import layout.AlignmentKey;
+import layout.Alignment;
+import ui.ModifierLayout;
+import ui.ModifierCompanion;
+import ui.Modifier;
 import vector.VectorIcon;
 import lambdas.ComposableLambdaImpl;
 import text.Palette;
@@ -78,7 +100,7 @@ public final class TrialContentLambda implements Function3 {
         // When a slot read with composer.rememberedValue() equals this value, the branch builds a fresh action
         // and stores it with composer.Z.
         EmptySlot snapshotPolicy = EmptySlot.INSTANCE;
-        R.l_2 modifierCompanion = R.l_2.a;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // OR-ed into the flags in the default branch when composer3.changed(pad) returns false; 4 is
         // used when it returns true.
         int notChanged = 2;
@@ -88,7 +110,7 @@ public final class TrialContentLambda implements Function3 {
         Object second = this.second;
         switch (this.variant) {
             case 0:
-                r.u_2 TzCard = (r.u_2) scopeArg;
+                ColumnScope TzCard = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
@@ -96,13 +118,13 @@ public final class TrialContentLambda implements Function3 {
                 // 17 draw unconditionally.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     BasicText.text("رقم موبايلك", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.key)).headerStyle, composer, 6, 0, 65534);
-                    R.f alignment = R.b_2.n;
-                    r.N_2 measurePolicy = r.M_2.a(r.j_2.a, alignment, composer, 48);
+                    Alignment alignment = AlignmentKey.centerVertically;
+                    RowMeasurePolicy measurePolicy = RowMeasurePolicy.measure(Arrangements.start, alignment, composer, 48);
                     // keyHash is read before the node is started so it can be compared with the
                     // stored slot once the node is open.
                     int keyHash = composer.compositeKeyHash;
                     CompositionScope localMap = composer.getCurrentCompositionLocalMap();
-                    R.o_2 materialized = R.a_2.c(composer, modifierCompanion);
+                    Modifier materialized = ModifierLayout.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeUpdaters.createNode;
                     // Opens the node that composer.endGroup(true) closes after the phone number and its
@@ -122,11 +144,11 @@ public final class TrialContentLambda implements Function3 {
                         ComposerCompose.reconcile(keyHash, composer, keyHash, nodeSetter);
                     }
                     ComposerOps.set(NodeUpdaters.setModifier, composer, materialized);
-                    r.O_2 paddingModifier = r.O_2.a;
+                    RowWeights paddingModifier = RowWeights.instance;
                     E0.x_2 fontFamily = E0.k_2.f;
                     Palette palette = Palette.k;
                     long textColor = AppTheme.warningColor;
-                    R.o_2 textModifier = r.O_2.a(paddingModifier, modifierCompanion);
+                    Modifier textModifier = RowWeights.weight(paddingModifier, modifierCompanion);
                     String phoneNumber = (String) second;
                     BasicText.text(phoneNumber, textModifier, textColor, 0L, palette, fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 196998, 0, 130968);
                     // The group opened here is closed by composer.endGroup(false) once the PrefSaveTask
@@ -171,7 +193,7 @@ public final class TrialContentLambda implements Function3 {
                 }
                 return unitValue;
             case 1:
-                r.u_2 TzCard2 = (r.u_2) scopeArg;
+                ColumnScope TzCard2 = (ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TzCard2, "$this$TzCard");
@@ -239,7 +261,7 @@ public final class TrialContentLambda implements Function3 {
                 }
                 return unitValue;
             default:
-                r.I_2 pad = (r.I_2) scopeArg;
+                Insets pad = (Insets) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pad, "pad");
@@ -252,11 +274,11 @@ public final class TrialContentLambda implements Function3 {
                 // match 18 and leave the decision to composer3.getSkipping(); with f true they become 20,
                 // masking to 16, so the box is drawn.
                 if ((intValue3 & 19) != 18 || !composer3.getSkipping()) {
-                    R.o_2 modifier = androidx.compose.foundation.layout.a_2.d(modifierCompanion, pad).e(androidx.compose.foundation.layout.c_2.b);
-                    o0.F_2 boxPolicy = r.o_2.e(R.b_2.d, false);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.d(modifierCompanion, pad).then(androidx.compose.foundation.layout.c_2.b);
+                    MeasurePolicy boxPolicy = r.o_2.e(AlignmentKey.topStart, false);
                     int keyHash2 = composer3.compositeKeyHash;
                     CompositionScope localMap2 = composer3.getCurrentCompositionLocalMap();
-                    R.o_2 materialized2 = R.a_2.c(composer3, modifier);
+                    Modifier materialized2 = ModifierLayout.materialize(composer3, modifier);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory2 = NodeUpdaters.createNode;
                     composer3.startNode();

@@ -12,6 +12,22 @@ package app.ui;
 
 
 
+
+
+
+
+
+
+
+
+import layout.Insets;
+import layout.RowMeasurePolicy;
+import layout.Arrangements;
+import layout.AlignmentKey;
+import layout.Alignment;
+import ui.ModifierLayout;
+import ui.ModifierCompanion;
+import ui.Modifier;
 import lambdas.LambdaMemo;
 import lambdas.ComposableLambdaImpl;
 import text.Palette;
@@ -62,12 +78,12 @@ public final class TrialPanelLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // With mask 3, flags 2 leave the decision to composer.getSkipping(); 0, 1 or 3 always draw.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    R.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(R.l_2.a, 16, 10);
-                    R.f alignment = R.b_2.n;
-                    r.N_2 measurePolicy = r.M_2.a(r.j_2.a, alignment, composer, 48);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(ModifierCompanion.INSTANCE, 16, 10);
+                    Alignment alignment = AlignmentKey.centerVertically;
+                    RowMeasurePolicy measurePolicy = RowMeasurePolicy.measure(Arrangements.start, alignment, composer, 48);
                     int keyHash = composer.compositeKeyHash;
                     CompositionScope localMap = composer.getCurrentCompositionLocalMap();
-                    R.o_2 materialized = R.a_2.c(composer, rowModifier);
+                    Modifier materialized = ModifierLayout.materialize(composer, rowModifier);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeUpdaters.createNode;
                     composer.startNode();
@@ -129,7 +145,7 @@ public final class TrialPanelLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer3.endGroup(false);
-                        r.I_2 buttonColorsObj = C.p_2.a;
+                        Insets buttonColorsObj = C.p_2.a;
                         O0_2.b(action, null, false, null, C.p_2.a(AppTheme.warningColor, AppTheme.successColor, composer3), null, null, null, PlaceholderContent.content, composer3, 805306368, 494);
                         composer3.endGroup(false);
                     } else {
@@ -147,7 +163,7 @@ public final class TrialPanelLambda implements Function2 {
                         }
                         Function0 action2 = (Function0) remembered2;
                         composer3.endGroup(false);
-                        r.I_2 buttonColorsObj2 = C.p_2.a;
+                        Insets buttonColorsObj2 = C.p_2.a;
                         O0_2.b(action2, null, false, null, C.p_2.a(AppTheme.warningColor, AppTheme.successColor, composer3), null, null, null, LambdaMemo.remember(960158569, new PlanContentLambda(planState, 0), composer3), composer3, 805306368, 494);
                         composer3.endGroup(false);
                     }

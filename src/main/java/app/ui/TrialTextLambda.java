@@ -6,6 +6,8 @@
 package app.ui;
 
 
+
+import ui.ModifierCompanion;
 import vector.VectorIcon;
 import runtime.ComposerOps;
 
@@ -17,12 +19,12 @@ import kotlin.Unit;
 public final class TrialTextLambda implements Function2 {
     public final String text;
     public final VectorIcon icon;
-    public final R.l_2 modifier;
+    public final ModifierCompanion modifier;
     public final boolean flag;
     public final Function0 onClick;
     public final int defaultFlags;
 
-    public TrialTextLambda(String text, VectorIcon icon, R.l_2 modifier, boolean flag, Function0 onClick, int changed, int defaultFlags) {
+    public TrialTextLambda(String text, VectorIcon icon, ModifierCompanion modifier, boolean flag, Function0 onClick, int changed, int defaultFlags) {
         this.text = text;
         this.icon = icon;
         this.modifier = modifier;

@@ -9,6 +9,8 @@ package app.battery;
 
 
 
+
+import kotlin.jvm.functions.Function0;
 import material.LocalAppTheme;
 import material.BasicText;
 import kotlin.jvm.functions.Function3;
@@ -18,8 +20,6 @@ import android.content.Context;
 import material.Typography;
 import runtime.Composer;
 import runtime.EmptySlot;
-
-import functions.Action;
 
 import app.ui.BatteryReportTask;
 import app.ui.CardComponents;
@@ -68,7 +68,7 @@ public final class BatteryTipsCard implements Function3 {
                 composer.updateRememberedValue(value);
             }
             composer.endGroup(false);
-            CardComponents.actionButton("ابعت تقرير البطارية", null, null, false, (Action) value, composer, 6, 14);
+            CardComponents.actionButton("ابعت تقرير البطارية", null, null, false, (Function0) value, composer, 6, 14);
         } else {
             composer.skipToGroupEnd();
         }

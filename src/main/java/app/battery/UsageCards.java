@@ -28,6 +28,8 @@ package app.battery;
 
 
 
+
+import kotlin.jvm.functions.Function0;
 import layout.Spacers;
 import layout.Insets;
 import layout.RowWeights;
@@ -70,7 +72,6 @@ import runtime.MutableStateHolder;
 import runtime.Composer;
 import app.ui.compose.UsageLoadEffect;
 
-import app.ui.fn.Action;
 import app.ui.fn.EffectBlock;
 import app.ui.fn.ThreeArgFunction;
 
@@ -191,7 +192,7 @@ public final class UsageCards implements ThreeArgFunction {
                             rememberedValue = new BatteryActionHandler(TzCard, context, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Action action = (Action) rememberedValue;
+                        Function0 action = (Function0) rememberedValue;
                         composer.endGroup(false);
                         CardComponents.actionButton("اسمح", null, null, false, action, composer, 6, 14);
                         composer.endGroup(false);
@@ -330,7 +331,7 @@ public final class UsageCards implements ThreeArgFunction {
                         rememberedValue5 = new BatteryActionHandler(TzCard, context, 2);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    Action action2 = (Action) rememberedValue5;
+                    Function0 action2 = (Function0) rememberedValue5;
                     composer.endGroup(false);
                     // This button is the last item of the usage card and is always present.
                     CardComponents.actionButton("استهلاك البطارية من إعدادات الموبايل", null, null, false, action2, composer, 6, 14);
@@ -372,7 +373,7 @@ public final class UsageCards implements ThreeArgFunction {
                         rememberedValue6 = new BatteryActionHandler(5, context);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    Action action3 = (Action) rememberedValue6;
+                    Function0 action3 = (Function0) rememberedValue6;
                     composer2.endGroup(false);
                     // The button pairs the update icon with successColor and the cached handler.
                     CardComponents.iconButton("حمّل التحديث", updateIcon, null, false, successColor, action3, composer2, 24582, 12);
@@ -477,7 +478,7 @@ public final class UsageCards implements ThreeArgFunction {
                                 rememberedValue7 = new AppRowAction(context, 1, appUsageItem);
                                 composer3.updateRememberedValue(rememberedValue7);
                             }
-                            Action action4 = (Action) rememberedValue7;
+                            Function0 action4 = (Function0) rememberedValue7;
                             composer3.endGroup(false);
                             // Every button takes the row weight from RowWeights, so the buttons in
                             // one row share its width.
@@ -555,7 +556,7 @@ public final class UsageCards implements ThreeArgFunction {
                             rememberedValue8 = new SupportAction(context, mutableStateHolder, 1);
                             composer4.updateRememberedValue(rememberedValue8);
                         }
-                        Action action5 = (Action) rememberedValue8;
+                        Function0 action5 = (Function0) rememberedValue8;
                         composer4.endGroup(false);
                         Modifier then2 = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 50);
                         RoundedShape roundedShape2 = CardComponents.cardShape;
@@ -581,7 +582,7 @@ public final class UsageCards implements ThreeArgFunction {
                         rememberedValue9 = new BatteryActionHandler(13, context);
                         composer4.updateRememberedValue(rememberedValue9);
                     }
-                    Action action6 = (Action) rememberedValue9;
+                    Function0 action6 = (Function0) rememberedValue9;
                     composer4.endGroup(false);
                     ThemeButtons.button(action6, then3, false, roundedShape3, buttonColors, border, null, UiLambdas.cardFooter, composer4, 806882304, 420);
                     // Closes the row node, matching the startReusableNode call above.

@@ -13,6 +13,8 @@ package app.ui;
 
 
 
+
+import kotlin.jvm.functions.Function0;
 import graphics.Colors;
 import vector.PathBuilder;
 import runtime.CompositionLocal;
@@ -25,7 +27,6 @@ import android.content.Context;
 
 import app.battery.BatteryActionHandler;
 import com.dalsano.battery.BatteryWidget;
-import functions.Action;
 import graphics.ColorBrush;
 import graphics.Colors;
 import layout.ColumnScope;
@@ -98,7 +99,7 @@ public final class BatteryCardContent implements Function3 {
                         objRememberedValue = new BatteryActionHandler(9, context);
                         $composer.updateRememberedValue(objRememberedValue);
                     }
-                    Action action = (Action) objRememberedValue;
+                    Function0 action = (Function0) objRememberedValue;
                     $composer.endGroup(false);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifierB = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
@@ -116,7 +117,7 @@ public final class BatteryCardContent implements Function3 {
                         objRememberedValue2 = new BatteryActionHandler(10, context);
                         $composer.updateRememberedValue(objRememberedValue2);
                     }
-                    Action action2 = (Action) objRememberedValue2;
+                    Function0 action2 = (Function0) objRememberedValue2;
                     $composer.endGroup(false);
                     // The remaining buttons repeat the same pattern and differ only in group key,
                     // handler number and content lambda.
@@ -128,7 +129,7 @@ public final class BatteryCardContent implements Function3 {
                         objRememberedValue3 = new BatteryActionHandler(11, context);
                         $composer.updateRememberedValue(objRememberedValue3);
                     }
-                    Action action3 = (Action) objRememberedValue3;
+                    Function0 action3 = (Function0) objRememberedValue3;
                     $composer.endGroup(false);
                     SurfaceHost.Surface(action3, androidx.compose.foundation.layout.c_2.b(companion, 1.0f), false, shape, ButtonColors.secondaryButtonColors(errorColor, $composer), null, null, CardLambdas.thirdButtonContent, $composer, 805309488, 484);
                     $composer.startReplaceableGroup(1544307153);
@@ -138,7 +139,7 @@ public final class BatteryCardContent implements Function3 {
                         objRememberedValue4 = new BatteryActionHandler(12, context);
                         $composer.updateRememberedValue(objRememberedValue4);
                     }
-                    Action action4 = (Action) objRememberedValue4;
+                    Function0 action4 = (Function0) objRememberedValue4;
                     $composer.endGroup(false);
                     SurfaceHost.Surface(action4, androidx.compose.foundation.layout.c_2.b(companion, 1.0f), false, shape, ButtonColors.secondaryButtonColors(errorColor, $composer), null, null, CardLambdas.fourthButtonContent, $composer, 805309488, 484);
                 } else {
@@ -226,7 +227,7 @@ public final class BatteryCardContent implements Function3 {
                         objRememberedValue5 = new BatteryActionHandler(14, context);
                         $composer2.updateRememberedValue(objRememberedValue5);
                     }
-                    Action action5 = (Action) objRememberedValue5;
+                    Function0 action5 = (Function0) objRememberedValue5;
                     $composer2.endGroup(false);
                     // Emits the button with the cached widget icon and the remembered handler,
                     // leaving the remaining arguments at null, false or 0.

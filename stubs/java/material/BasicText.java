@@ -12,11 +12,15 @@ import text.Palette;
 import text.TextStyle;
 
 public final class BasicText {
+    /** The colour of text inside a filled control; unset elsewhere. */
+    public static final runtime.CompositionLocal contentColor = new runtime.CompositionLocal(() -> 0L);
+
     public static void text(String text, ui.Modifier modifier, long color, long fontSize, Palette weight, E0.x_2 family, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         TextView view = (TextView) composer.leaf(TextView::new, modifier);
         view.setText(text);
         C.K_2 scheme = (C.K_2) composer.consume(C.M_2.a);
-        long textColor = color != 0 ? color : style != null && style.color != 0 ? style.color : scheme != null ? scheme.onSurface : Y.J_2.d(0xFF000000L);
+        long inherited = (Long) composer.consume(contentColor);
+        long textColor = color != 0 ? color : style != null && style.color != 0 ? style.color : inherited != 0 ? inherited : scheme != null ? scheme.onSurface : Y.J_2.d(0xFF000000L);
         view.setTextColor(Y.J_2.argb(textColor));
         long size = fontSize != 0 ? fontSize : style != null ? style.fontSize : 0;
         if (size != 0) {

@@ -262,4 +262,16 @@ public final class Composer {
         endGroup(true);
         return node.view;
     }
+
+    /** Starts a node whose View maker makes once; the caller sets up its View, runs its content and ends it with endGroup(true). */
+    public UiNode startLayout(kotlin.jvm.functions.Function1<android.content.Context, android.view.View> maker, Object modifier) {
+        startNode();
+        if (inserting) {
+            createNode(() -> new UiNode(maker));
+        } else {
+            useNode();
+        }
+        group.node.setModifier(modifier);
+        return group.node;
+    }
 }

@@ -9,6 +9,8 @@
 package app.battery;
 
 
+
+import shapes.RoundedShape;
 import layout.ColumnScope;
 import kotlin.ResultKt;
 
@@ -64,7 +66,7 @@ public final class BatteryActionHandler implements Function0 {
             switch (variant) {
                 case 0:
                     {
-                        u.d_2 shape = CardComponents.cardShape;
+                        RoundedShape shape = CardComponents.cardShape;
                         Intrinsics.checkNotNullParameter(context, "ctx");
                         // Ask directly first; fall back to the optimization list if that is not allowed or fails
                         if (!BuildInfo.isPlayStore) {
@@ -179,7 +181,7 @@ public final class BatteryActionHandler implements Function0 {
                     return unit;
                 case 13:
                     {
-                        u.d_2 shape = CardComponents.cardShape;
+                        RoundedShape shape = CardComponents.cardShape;
                         Intrinsics.checkNotNullParameter(context, "ctx");
                         // The shared text is BuildInfo.shareMessage and BuildInfo.appLink on
                         // separate lines, with a fixed title string and the value 8 as further

@@ -22,6 +22,8 @@ package app.battery;
 
 
 
+
+import material.IconImage;
 import layout.Arrangements;
 import layout.AlignmentKey;
 import ui.ModifierLayout;
@@ -41,7 +43,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import material.Typography;
-import widgets.IconImage;
 import runtime.Composer;
 import runtime.ComposerCompose;
 import runtime.ComposerOps;
@@ -196,7 +197,7 @@ public final class CardSectionContent implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RoundedShape shape = CardComponents.shape;
+                    RoundedShape shape = CardComponents.cardShape;
                     SocialLink link = (SocialLink) state;
                     String url = link.url.toLowerCase(Locale.ROOT);
                     // pick the icon from the link's host

@@ -14,6 +14,8 @@ package app.battery;
 
 
 
+
+import androidx.activity.result.ActivityResultLauncher;
 import layout.RowWeights;
 import layout.SpacedArrangement;
 import layout.AlignmentKey;
@@ -23,8 +25,6 @@ import android.content.Context;
 
 import app.ui.AppTheme;
 import app.ui.CardComponents;
-
-import callbacks.CardCallbacks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +78,7 @@ public final class ChargeStatusCardContent implements Function3 {
      */
     public final int variant;
     public final Context context;
-    public final CardCallbacks callbacks;
+    public final ActivityResultLauncher callbacks;
     /**
      * Handed to the slider as its colors in both branches.
      */
@@ -98,7 +98,7 @@ public final class ChargeStatusCardContent implements Function3 {
      */
     public final MutableStateHolder toggleState;
 
-    public ChargeStatusCardContent(Context ctx, CardCallbacks cbs, SliderColors pal, SwitchColors cc, BatteryLevel bs, MutableStateHolder ts, int variant) {
+    public ChargeStatusCardContent(Context ctx, ActivityResultLauncher cbs, SliderColors pal, SwitchColors cc, BatteryLevel bs, MutableStateHolder ts, int variant) {
         this.variant = variant;
         this.context = ctx;
         this.callbacks = cbs;

@@ -18,12 +18,12 @@ import android.content.SharedPreferences;
 import app.batterymonitor.PowerUi;
 
 public final class PrefToggleCallback implements Function1 {
-    public final d0_2 $state;
+    public final MutableStateHolder $state;
     public final Context $ctx;
     public final ActivityResultLauncher $kind;
     public final int variant;
 
-    public PrefToggleCallback(Context context, d0_2 state, ActivityResultLauncher launcher, int i) {
+    public PrefToggleCallback(Context context, MutableStateHolder state, ActivityResultLauncher launcher, int i) {
         this.variant = i;
         this.$ctx = context;
         this.$state = state;

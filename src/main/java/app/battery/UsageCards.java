@@ -29,6 +29,16 @@ package app.battery;
 
 
 
+
+
+
+
+
+import material.ThemeButtons;
+import material.ButtonStyles;
+import material.ButtonColorSet;
+import shapes.RoundedShape;
+import material.BorderLine;
 import kotlin.jvm.functions.Function0;
 import layout.Spacers;
 import layout.Insets;
@@ -75,7 +85,6 @@ import app.ui.compose.UsageLoadEffect;
 import app.ui.fn.EffectBlock;
 import app.ui.fn.ThreeArgFunction;
 
-import app.ui.foundation.BorderLine;
 import app.ui.icons.AppIcons;
 
 import ui.ModifierCompanion;
@@ -83,11 +92,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdaters;
 
-import app.ui.shape.RoundedShape;
 import material.Typography;
-import app.ui.theme.ButtonColorSet;
-import app.ui.theme.ButtonStyles;
-import app.ui.theme.ThemeButtons;
 import app.util.ArgChecks;
 import app.util.CollectionUtils;
 import app.util.CoroutineBuilders;
@@ -563,7 +568,7 @@ public final class UsageCards implements ThreeArgFunction {
                         Insets contentPadding2 = ButtonStyles.contentPadding;
                         // The tonal button mixes successColor and warningColor and draws its label
                         // from UiLambdas.cardBody.
-                        ThemeButtons.tonalButton(action5, then2, false, roundedShape2, ButtonStyles.pairedColors(successColor2, AppTheme.warningColor, composer4), null, null, null, UiLambdas.cardBody, composer4, 805309440, 484);
+                        ThemeButtons.button(action5, then2, false, roundedShape2, ButtonStyles.pairedColors(successColor2, AppTheme.warningColor, composer4), null, null, null, UiLambdas.cardBody, composer4, 805309440, 484);
                     }
                     composer4.endGroup(false);
                     // This button is emitted in every case and uses the same weight as the

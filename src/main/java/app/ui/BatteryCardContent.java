@@ -14,6 +14,10 @@ package app.ui;
 
 
 
+
+
+import material.ThemeButtons;
+import material.ButtonStyles;
 import kotlin.jvm.functions.Function0;
 import graphics.Colors;
 import vector.PathBuilder;
@@ -33,8 +37,6 @@ import layout.ColumnScope;
 import layout.Insets;
 import material.Typography;
 import material.BasicText;
-import material.ButtonColors;
-import material.SurfaceHost;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import rounded.RoundedIcons;
@@ -104,12 +106,12 @@ public final class BatteryCardContent implements Function3 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifierB = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
                     RoundedShape shape = CardComponents.cardShape;
-                    Insets contentPadding = ButtonColors.contentPadding;
+                    Insets contentPadding = ButtonStyles.contentPadding;
                     long errorColor = AppTheme.errorColor;
                     // Emits the first button with the shared card shape and secondary colours
                     // derived from AppTheme.errorColor; its content comes from
                     // CardLambdas.firstButtonContent.
-                    SurfaceHost.Surface(action, modifierB, false, shape, ButtonColors.secondaryButtonColors(errorColor, $composer), null, null, CardLambdas.firstButtonContent, $composer, 805309488, 484);
+                    ThemeButtons.button(action, modifierB, false, shape, ButtonStyles.solidColors(errorColor, $composer), null, null, CardLambdas.firstButtonContent, $composer, 805309488, 484);
                     $composer.startReplaceableGroup(1544284520);
                     boolean zChangedInstance2 = $composer.changedInstance(context);
                     Object objRememberedValue2 = $composer.rememberedValue();
@@ -121,7 +123,7 @@ public final class BatteryCardContent implements Function3 {
                     $composer.endGroup(false);
                     // The remaining buttons repeat the same pattern and differ only in group key,
                     // handler number and content lambda.
-                    SurfaceHost.Surface(action2, androidx.compose.foundation.layout.c_2.b(companion, 1.0f), false, shape, ButtonColors.secondaryButtonColors(errorColor, $composer), null, null, CardLambdas.secondButtonContent, $composer, 805309488, 484);
+                    ThemeButtons.button(action2, androidx.compose.foundation.layout.c_2.b(companion, 1.0f), false, shape, ButtonStyles.solidColors(errorColor, $composer), null, null, CardLambdas.secondButtonContent, $composer, 805309488, 484);
                     $composer.startReplaceableGroup(1544296423);
                     boolean zChangedInstance3 = $composer.changedInstance(context);
                     Object objRememberedValue3 = $composer.rememberedValue();
@@ -131,7 +133,7 @@ public final class BatteryCardContent implements Function3 {
                     }
                     Function0 action3 = (Function0) objRememberedValue3;
                     $composer.endGroup(false);
-                    SurfaceHost.Surface(action3, androidx.compose.foundation.layout.c_2.b(companion, 1.0f), false, shape, ButtonColors.secondaryButtonColors(errorColor, $composer), null, null, CardLambdas.thirdButtonContent, $composer, 805309488, 484);
+                    ThemeButtons.button(action3, androidx.compose.foundation.layout.c_2.b(companion, 1.0f), false, shape, ButtonStyles.solidColors(errorColor, $composer), null, null, CardLambdas.thirdButtonContent, $composer, 805309488, 484);
                     $composer.startReplaceableGroup(1544307153);
                     boolean zChangedInstance4 = $composer.changedInstance(context);
                     Object objRememberedValue4 = $composer.rememberedValue();
@@ -141,7 +143,7 @@ public final class BatteryCardContent implements Function3 {
                     }
                     Function0 action4 = (Function0) objRememberedValue4;
                     $composer.endGroup(false);
-                    SurfaceHost.Surface(action4, androidx.compose.foundation.layout.c_2.b(companion, 1.0f), false, shape, ButtonColors.secondaryButtonColors(errorColor, $composer), null, null, CardLambdas.fourthButtonContent, $composer, 805309488, 484);
+                    ThemeButtons.button(action4, androidx.compose.foundation.layout.c_2.b(companion, 1.0f), false, shape, ButtonStyles.solidColors(errorColor, $composer), null, null, CardLambdas.fourthButtonContent, $composer, 805309488, 484);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -14,6 +14,8 @@ package app.ui;
 
 
 
+
+import material.IconImage;
 import layout.Alignment;
 import ui.ModifierLayout;
 import graphics.Colors;
@@ -38,7 +40,6 @@ import layout.RowMeasurePolicy;
 import layout.Spacers;
 import material.Typography;
 import material.BasicText;
-import material.IconKt;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import node.NodeFactory;
@@ -154,7 +155,7 @@ public final class ComposableLambdas implements Function2 {
                     }
                     // Draws the cached icon with a text content description, tinted with
                     // AppTheme.errorColor.
-                    IconKt.Icon(imageVector, "انسخ", null, AppTheme.errorColor, $this$Icon, 3120, 4);
+                    IconImage.icon(imageVector, "انسخ", null, AppTheme.errorColor, $this$Icon, 3120, 4);
                 } else {
                     $this$Icon.skipToGroupEnd();
                 }
@@ -264,7 +265,7 @@ public final class ComposableLambdas implements Function2 {
                     long supportColor = AppTheme.supportColor;
                     // Passes null as the content description. The icon and the label share
                     // AppTheme.supportColor, so both render in the same colour.
-                    IconKt.Icon(supportIcon, null, iconModifier, supportColor, $this$Row, 3504, 0);
+                    IconImage.icon(supportIcon, null, iconModifier, supportColor, $this$Row, 3504, 0);
                     // Inserts a fixed gap built from 6 between the icon and the label.
                     Spacers.spacer($this$Row, androidx.compose.foundation.layout.c_2.k(6));
                     // Takes the label style from the theme consumed through LocalAppTheme at

@@ -29,6 +29,10 @@ package app.ui;
 
 
 
+
+
+import material.ButtonStyles;
+import material.ThemeButtons;
 import layout.Spacers;
 import layout.Insets;
 import layout.RowWeights;
@@ -201,10 +205,10 @@ public final class MessagePanel implements Function2 {
                 }
                 Function0 action = (Function0) remembered;
                 composer.endGroup(false);
-                Insets buttonDefaults = C.p_2.a;
+                Insets buttonDefaults = ButtonStyles.contentPadding;
                 // The open button uses warningColor and successColor for its colors, and builds
                 // its label through LambdaMemo.remember with a MessageContentLambda of variant 1.
-                O0_2.b(action, null, false, null, C.p_2.a(titleColor, AppTheme.successColor, composer), null, null, null, LambdaMemo.remember(-982089752, new MessageContentLambda(messageData, 1), composer), composer, 805306368, 494);
+                ThemeButtons.button(action, null, false, null, ButtonStyles.pairedColors(titleColor, AppTheme.successColor, composer), null, null, null, LambdaMemo.remember(-982089752, new MessageContentLambda(messageData, 1), composer), composer, 805306368, 494);
             }
             // Closes the group opened for the link check; it must run whether or not the button
             // was drawn.

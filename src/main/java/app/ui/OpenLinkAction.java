@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+
+import shapes.RoundedShape;
 import runtime.MutableStateHolder;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,7 @@ public final class OpenLinkAction implements Function0 {
                 CardComponents.openUrl(context, (String) url.getValue());
                 return unit;
             default: {
-                u.d_2 shape = CardComponents.cardShape;
+                RoundedShape shape = CardComponents.cardShape;
                 CardComponents.openUrl(context, (String) url.getValue());
                 return unit;
             }

@@ -20,6 +20,10 @@ package app.ui;
 
 
 
+
+
+import material.ButtonStyles;
+import material.ThemeButtons;
 import layout.Insets;
 import layout.RowMeasurePolicy;
 import layout.Arrangements;
@@ -145,8 +149,8 @@ public final class TrialPanelLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer3.endGroup(false);
-                        Insets buttonColorsObj = C.p_2.a;
-                        O0_2.b(action, null, false, null, C.p_2.a(AppTheme.warningColor, AppTheme.successColor, composer3), null, null, null, PlaceholderContent.content, composer3, 805306368, 494);
+                        Insets buttonColorsObj = ButtonStyles.contentPadding;
+                        ThemeButtons.button(action, null, false, null, ButtonStyles.pairedColors(AppTheme.warningColor, AppTheme.successColor, composer3), null, null, null, PlaceholderContent.content, composer3, 805306368, 494);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceableGroup(1728495525);
@@ -163,8 +167,8 @@ public final class TrialPanelLambda implements Function2 {
                         }
                         Function0 action2 = (Function0) remembered2;
                         composer3.endGroup(false);
-                        Insets buttonColorsObj2 = C.p_2.a;
-                        O0_2.b(action2, null, false, null, C.p_2.a(AppTheme.warningColor, AppTheme.successColor, composer3), null, null, null, LambdaMemo.remember(960158569, new PlanContentLambda(planState, 0), composer3), composer3, 805306368, 494);
+                        Insets buttonColorsObj2 = ButtonStyles.contentPadding;
+                        ThemeButtons.button(action2, null, false, null, ButtonStyles.pairedColors(AppTheme.warningColor, AppTheme.successColor, composer3), null, null, null, LambdaMemo.remember(960158569, new PlanContentLambda(planState, 0), composer3), composer3, 805306368, 494);
                         composer3.endGroup(false);
                     }
                 } else {

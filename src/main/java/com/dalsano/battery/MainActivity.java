@@ -9,6 +9,8 @@
 package com.dalsano.battery;
 
 
+
+import shapes.RoundedShape;
 import lambdas.ComposableLambdaImpl;
 import android.content.Intent;
 import android.os.Build;
@@ -38,14 +40,12 @@ import app.batterymonitor.e_2;
 
 import r0.j0_2;
 
-import u.d_2;
-
 public final class MainActivity extends n_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ComposableLambdaImpl rootContent = ComposableSingletons.content;
-        d_2 shape = CardComponents.shape;
+        RoundedShape shape = CardComponents.cardShape;
         C_2 statusBarStyle = new C_2();
         C_2 navigationBarStyle = new C_2();
         int defaultScrim = o_2.a;

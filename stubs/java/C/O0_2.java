@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Material 3's text and outlined buttons: a clickable row with no fill (f) or with an
+ * outline (d) around the content.
+ */
+package C;
+
+import graphics.ColorBrush;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import material.BorderLine;
+import material.ButtonColorSet;
+import material.ThemeButtons;
+import runtime.Composer;
+import shapes.RoundedShape;
+import ui.Modifier;
+
+public final class O0_2 {
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColorSet colors, BorderLine border, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonColorSet set = colors != null ? colors : new ButtonColorSet(0, ((K_2) composer.consume(M_2.a)) != null ? ((K_2) composer.consume(M_2.a)).primary : Y.J_2.d(0xFF3F51B5L));
+        ThemeButtons.button(onClick, modifier, enabled, shape, set, border, null, content, composer, changed, defaults);
+    }
+
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, Function3 content, Composer composer, int changed) {
+        K_2 scheme = (K_2) composer.consume(M_2.a);
+        long line = scheme != null ? scheme.primary : Y.J_2.d(0xFF3F51B5L);
+        ThemeButtons.button(onClick, modifier, enabled, shape, new ButtonColorSet(0, line), new BorderLine(1, new ColorBrush(line)), null, content, composer, changed, 4);
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Stand-in for Material 3's Slider: a SeekBar over the range in whole steps, reporting each move to
+ * onValueChange and the release to onValueChangeFinished.
+ */
+package material;
+
+import android.content.res.ColorStateList;
+import android.widget.SeekBar;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import ranges.FloatRange;
+import runtime.Composer;
+import ui.Modifier;
+
+public final class SliderComponents {
+    public static void Slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, FloatRange range, Function0 onValueChangeFinished, SliderColors colors, Object interaction, Composer composer, int changed) {
+        SeekBar view = (SeekBar) composer.leaf(SeekBar::new, modifier);
+        view.setOnSeekBarChangeListener(null);
+        view.setMax(Math.round(range.end - range.start));
+        view.setProgress(Math.round(value - range.start));
+        if (colors != null) {
+            view.setProgressTintList(ColorStateList.valueOf(Y.J_2.argb(colors.activeColor)));
+            view.setThumbTintList(ColorStateList.valueOf(Y.J_2.argb(colors.activeColor)));
+        }
+        view.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    onValueChange.invoke(range.start + progress);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+                if (onValueChangeFinished != null) {
+                    onValueChangeFinished.invoke();
+                }
+            }
+        });
+    }
+}

@@ -68,7 +68,7 @@ public final class BatteryTipsCard implements Function3 {
                 composer.updateRememberedValue(value);
             }
             composer.endGroup(false);
-            CardComponents.actionButton("ابعت تقرير البطارية", null, null, false, (Function0) value, composer, 6, 14);
+            CardComponents.outlinedButton("ابعت تقرير البطارية", null, null, false, (Function0) value, composer, 6, 14);
         } else {
             composer.skipToGroupEnd();
         }

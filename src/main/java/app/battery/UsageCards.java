@@ -199,7 +199,7 @@ public final class UsageCards implements ThreeArgFunction {
                         }
                         Function0 action = (Function0) rememberedValue;
                         composer.endGroup(false);
-                        CardComponents.actionButton("اسمح", null, null, false, action, composer, 6, 14);
+                        CardComponents.outlinedButton("اسمح", null, null, false, action, composer, 6, 14);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(859094321);
@@ -339,7 +339,7 @@ public final class UsageCards implements ThreeArgFunction {
                     Function0 action2 = (Function0) rememberedValue5;
                     composer.endGroup(false);
                     // This button is the last item of the usage card and is always present.
-                    CardComponents.actionButton("استهلاك البطارية من إعدادات الموبايل", null, null, false, action2, composer, 6, 14);
+                    CardComponents.outlinedButton("استهلاك البطارية من إعدادات الموبايل", null, null, false, action2, composer, 6, 14);
                 }
                 return unitValue;
             case 1:
@@ -381,7 +381,7 @@ public final class UsageCards implements ThreeArgFunction {
                     Function0 action3 = (Function0) rememberedValue6;
                     composer2.endGroup(false);
                     // The button pairs the update icon with successColor and the cached handler.
-                    CardComponents.iconButton("حمّل التحديث", updateIcon, null, false, successColor, action3, composer2, 24582, 12);
+                    CardComponents.ActionButton("حمّل التحديث", updateIcon, null, false, successColor, action3, composer2, 24582, 12);
                 }
                 return unitValue;
             case 2:

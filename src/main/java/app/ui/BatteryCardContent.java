@@ -233,7 +233,7 @@ public final class BatteryCardContent implements Function3 {
                     $composer2.endGroup(false);
                     // Emits the button with the cached widget icon and the remembered handler,
                     // leaving the remaining arguments at null, false or 0.
-                    CardComponents.actionButton("ضيف الويدجت", widgetsIcon, null, false, 0L, action5, $composer2, 6, 28);
+                    CardComponents.ActionButton("ضيف الويدجت", widgetsIcon, null, false, 0L, action5, $composer2, 6, 28);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

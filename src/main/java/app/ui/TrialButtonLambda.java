@@ -81,7 +81,7 @@ public final class TrialButtonLambda implements Function3 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endGroup(false);
-                    CardComponents.cardButton("اشتري كود التفعيل", icon, null, false, 0L, action, composer, 6, 28);
+                    CardComponents.ActionButton("اشتري كود التفعيل", icon, null, false, 0L, action, composer, 6, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -234,7 +234,7 @@ public final class TrialContentLambda implements Function3 {
                             }
                             Function0 action3 = (Function0) remembered3;
                             composer2.endGroup(false);
-                            CardComponents.cardButton("ابعت الدعوة لصاحبك", shareIcon, null, false, 0L, action3, composer2, 6, 28);
+                            CardComponents.ActionButton("ابعت الدعوة لصاحبك", shareIcon, null, false, 0L, action3, composer2, 6, 28);
                             // Closes the group opened before the code text. The early return skips
                             // the p(false) at the end of the branch, so each path closes exactly
                             // the two groups it opened.
@@ -254,7 +254,7 @@ public final class TrialContentLambda implements Function3 {
                     }
                     Function0 action4 = (Function0) remembered4;
                     composer2.endGroup(false);
-                    CardComponents.cardButton("خد كود الدعوة بتاعك", codeIcon, null, false, 0L, action4, composer2, 196614, 28);
+                    CardComponents.ActionButton("خد كود الدعوة بتاعك", codeIcon, null, false, 0L, action4, composer2, 196614, 28);
                     composer2.endGroup(false);
                 } else {
                     composer2.skipToGroupEnd();

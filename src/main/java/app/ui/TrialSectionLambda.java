@@ -35,7 +35,7 @@ public final class TrialSectionLambda implements Function2 {
         // changedArg must be an Integer, but its value is not used; the flags always come from the
         // fixed 3073.
         int flags = ComposerOps.updateChangedFlags(3073);
-        CardComponents.cardSection(this.items, this.selected, this.onSelect, this.content, composer, flags);
+        CardComponents.TabbedScreen(this.items, this.selected, this.onSelect, this.content, composer, flags);
         return Unit.INSTANCE;
     }
 }

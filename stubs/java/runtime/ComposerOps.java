@@ -33,4 +33,12 @@ public final class ComposerOps {
         content.invoke(composer, changed);
         composer.locals = outer;
     }
+
+    /** Launches block once here, again when key changes; the running one is cancelled when left. */
+    public static void effect(Function2 block, Composer composer, Object key) {
+        Object job = composer.rememberedValue();
+        if (job == EmptySlot.INSTANCE || !java.util.Objects.equals(((LaunchedEffect) job).key, key)) {
+            composer.updateRememberedValue(new LaunchedEffect(key, block));
+        }
+    }
 }

@@ -23,6 +23,8 @@ package app.battery;
 
 
 
+
+import kotlin.text.StringsKt;
 import material.IconImage;
 import layout.Arrangements;
 import layout.AlignmentKey;
@@ -60,7 +62,6 @@ import icons.SocialIcons;
 
 import builders.CoroutineBuilders;
 
-import strings.StringUtils;
 
 import cards.CardBody;
 
@@ -204,9 +205,9 @@ public final class CardSectionContent implements Function3 {
                     VectorIcon icon;
                     // Tests run in order and the first match wins. A URL containing both
                     // "facebook" and "instagram" therefore gets the Facebook icon.
-                    if (StringUtils.contains(url, "facebook")) {
+                    if (StringsKt.contains(url, "facebook", false)) {
                         icon = SocialIcons.facebookIcon();
-                    } else if (StringUtils.contains(url, "instagram")) {
+                    } else if (StringsKt.contains(url, "instagram", false)) {
                         // The camera icon is built once on first use, then stored in
                         // SocialIcons.cameraIcon so later rows reuse the same object.
                         icon = SocialIcons.cameraIcon;
@@ -257,7 +258,7 @@ public final class CardSectionContent implements Function3 {
                             icon = builder.build();
                             SocialIcons.cameraIcon = icon;
                         }
-                    } else if (StringUtils.contains(url, "tiktok")) {
+                    } else if (StringsKt.contains(url, "tiktok", false)) {
                         // Same lazy build-and-store pattern as the camera icon, cached in
                         // UsageManager.musicNoteIcon.
                         icon = UsageManager.musicNoteIcon;
@@ -284,8 +285,8 @@ public final class CardSectionContent implements Function3 {
                             icon = builder.build();
                             UsageManager.musicNoteIcon = icon;
                         }
-                    } else if (!StringUtils.contains(url, "wa.me") && !StringUtils.contains(url, "whatsapp")) {
-                        if (StringUtils.contains(url, "youtube")) {
+                    } else if (!StringsKt.contains(url, "wa.me", false) && !StringsKt.contains(url, "whatsapp", false)) {
+                        if (StringsKt.contains(url, "youtube", false)) {
                             icon = UsageManager.youtubeIcon();
                         } else {
                             icon = SocialIcons.linkIcon();

@@ -8,6 +8,8 @@
  */
 package app.battery;
 
+
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
 import kotlin.Result.Failure;
@@ -23,9 +25,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import app.batterymonitor.PowerUi;
-
-import collections.CollectionUtils;
-import collections.IterableUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -78,10 +77,10 @@ public final class ForegroundAppsLoader extends SuspendLambda implements Functio
                 arrayList.add(next);
             }
         }
-        Iterable sortedWith = CollectionUtils.sortedWith(arrayList, new ForegroundTimeComparator());
+        Iterable sortedWith = CollectionsKt.sortedWith(arrayList, new ForegroundTimeComparator());
         // The output list is presized from the sorted list, and each sorted entry maps to exactly
         // one Pair.
-        ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(sortedWith));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
         Iterator it3 = sortedWith.iterator();
         while (it3.hasNext()) {
             UsageStats usageStats = (UsageStats) it3.next();

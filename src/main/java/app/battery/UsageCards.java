@@ -34,6 +34,20 @@ package app.battery;
 
 
 
+
+
+
+
+
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.collections.CollectionsKt;
 import material.ThemeButtons;
 import material.ButtonStyles;
 import material.ButtonColorSet;
@@ -82,9 +96,6 @@ import runtime.MutableStateHolder;
 import runtime.Composer;
 import app.ui.compose.UsageLoadEffect;
 
-import app.ui.fn.EffectBlock;
-import app.ui.fn.ThreeArgFunction;
-
 import app.ui.icons.AppIcons;
 
 import ui.ModifierCompanion;
@@ -93,14 +104,6 @@ import node.NodeSetter;
 import node.NodeUpdaters;
 
 import material.Typography;
-import app.util.ArgChecks;
-import app.util.CollectionUtils;
-import app.util.CoroutineBuilders;
-import app.util.EmptyIterator;
-import app.util.EmptyList;
-import app.util.LongCompare;
-import app.util.WindowedBlock;
-
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -111,7 +114,7 @@ import java.util.RandomAccess;
 /**
  * Card contents for the usage, update, follow and support sections; {@code kind} selects the section.
  */
-public final class UsageCards implements ThreeArgFunction {
+public final class UsageCards implements Function3 {
     /**
      * Selects the branch of invoke: 0 builds the usage card, 1 the update card, 2 the follow card,
      * and any other value the support card.
@@ -163,7 +166,7 @@ public final class UsageCards implements ThreeArgFunction {
                 int intValue = ((Number) obj3).intValue();
                 // A null scope fails here with the given parameter name before the composer is
                 // touched.
-                ArgChecks.checkNotNullParameter(TzCard, "$this$TzCard");
+                Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
                 // When bits 1 and 2 carry no answer yet, the scope is compared here: 4 means
                 // changed, 2 means unchanged. Example: flags 16 with an unchanged scope become 16
                 // | 2 = 18, and with a changed scope 16 | 4 = 20.
@@ -204,15 +207,15 @@ public final class UsageCards implements ThreeArgFunction {
                     } else {
                         composer.startReplaceableGroup(859094321);
                         composer.startReplaceableGroup(1136093182);
-                        // The loader is keyed only on context, so one LoadUsageEffect instance is
+                        // The loader is keyed only on context, so one ForegroundAppsLoader instance is
                         // kept per context across passes.
                         boolean changedWith = composer.changedInstance(context);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changedWith || rememberedValue2 == empty) {
-                            rememberedValue2 = new LoadUsageEffect(context, null);
+                            rememberedValue2 = new ForegroundAppsLoader(context, null);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        EffectBlock effectBlock = (EffectBlock) rememberedValue2;
+                        Function2 effectBlock = (Function2) rememberedValue2;
                         composer.endGroup(false);
                         Object rememberedValue3 = composer.rememberedValue();
                         // Created on the first pass only, with no change check, so the loaded list
@@ -233,7 +236,7 @@ public final class UsageCards implements ThreeArgFunction {
                         }
                         // UsageLoadEffect receives both the loader and the holder created above,
                         // and the list is read back from that same holder right after this call.
-                        ComposerOps.effect((EffectBlock) rememberedValue4, composer, unitValue);
+                        ComposerOps.effect((Function2) rememberedValue4, composer, unitValue);
                         // Three outcomes: null shows the calculating message, an empty list shows
                         // a no-usage message, and any other list is drawn as rows.
                         List list = (List) mutableStateHolder2.getValue();
@@ -263,13 +266,13 @@ public final class UsageCards implements ThreeArgFunction {
                                     }
                                 }
                                 int size = firstSix.size();
-                                // A copy of size 0 becomes EmptyList.instance and size 1 a
+                                // A copy of size 0 becomes EmptyList.INSTANCE and size 1 a
                                 // one-element list; any larger copy is used as it is.
-                                take = size != 0 ? size != 1 ? firstSix : LongCompare.listOf(firstSix.get(0)) : EmptyList.instance;
+                                take = size != 0 ? size != 1 ? firstSix : CollectionsKt.listOf(firstSix.get(0)) : EmptyList.INSTANCE;
                             } else {
                                 // Six or fewer entries: the whole list is copied through toList,
                                 // so later changes to the source list don't reach this pass.
-                                take = CollectionUtils.toList(list);
+                                take = CollectionsKt.toList(list);
                             }
                             // Each entry yields one row; name must be a String and time a Number,
                             // or the casts throw.
@@ -301,7 +304,7 @@ public final class UsageCards implements ThreeArgFunction {
                                 // The compound key hash is pushed to the node only on insert or
                                 // when the stored hash differs, so an unchanged row skips that
                                 // step.
-                                if (composer.inserting || !ArgChecks.areEqual(composer.rememberedValue(), hash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                                     ComposerCompose.reconcile(hash, composer, hash, nodeSetter);
                                 }
                                 ComposerOps.set(NodeUpdaters.setModifier, composer, resolve);
@@ -346,7 +349,7 @@ public final class UsageCards implements ThreeArgFunction {
                 ColumnScope TzCard2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                ArgChecks.checkNotNullParameter(TzCard2, "$this$TzCard");
+                Intrinsics.checkNotNullParameter(TzCard2, "$this$TzCard");
                 // No changed(scope) check is made here, so bits 1 and 2 are not examined; the body
                 // is skipped only when bit 4 is set, bit 0 is clear and the composer is skipping.
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
@@ -388,7 +391,7 @@ public final class UsageCards implements ThreeArgFunction {
                 ColumnScope TzCard3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                ArgChecks.checkNotNullParameter(TzCard3, "$this$TzCard");
+                Intrinsics.checkNotNullParameter(TzCard3, "$this$TzCard");
                 // Same skip rule as kind 1: bit 4 set, bit 0 clear and the composer skipping.
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
@@ -401,7 +404,7 @@ public final class UsageCards implements ThreeArgFunction {
                     BasicText.text("كل يوم أداة بتسهّل حياتك. ولو عندك مشكلة أو اقتراح كلّمنا على واتساب.", null, AppTheme.lightColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer3, 390, 0, 65530);
                     List list2 = (List) mutableStateHolder.getValue();
                     // A null list fails here before any row is emitted.
-                    ArgChecks.checkNotNullParameter(list2, "<this>");
+                    Intrinsics.checkNotNullParameter(list2, "<this>");
                     // Called with 2 and 2, the same row size and step the split below uses.
                     RangeChecks.checkWindow(2, 2);
                     // split into rows of two
@@ -428,17 +431,17 @@ public final class UsageCards implements ThreeArgFunction {
                             arrayList.add(row);
                         }
                     } else {
-                        // Other lists are walked once through an iterator built from
-                        // WindowedBlock; an empty list gets EmptyIterator and produces no rows,
+                        // Other lists are walked once through an iterator built by
+                        // SlidingWindowKt.windowedIterator; an empty list gets EmptyIterator and produces no rows,
                         // and each element the iterator yields is cast to List and added as a row.
                         arrayList = new ArrayList<>();
                         Iterator iterator2 = list2.iterator();
-                        ArgChecks.checkNotNullParameter(iterator2, "iterator");
+                        Intrinsics.checkNotNullParameter(iterator2, "iterator");
                         Iterator rows;
                         if (!iterator2.hasNext()) {
-                            rows = EmptyIterator.instance;
+                            rows = EmptyIterator.INSTANCE;
                         } else {
-                            rows = CoroutineBuilders.buildIterator(new WindowedBlock(iterator2, null));
+                            rows = SlidingWindowKt.windowedIterator(iterator2, 2, 2, true, false);
                         }
                         while (rows.hasNext()) {
                             arrayList.add((List) rows.next());
@@ -466,7 +469,7 @@ public final class UsageCards implements ThreeArgFunction {
                         ComposerOps.set(NodeUpdaters.setMeasurePolicy, composer3, measurePolicy2);
                         ComposerOps.set(NodeUpdaters.setResolvedCompositionLocals, composer3, compositionScope2);
                         NodeSetter nodeSetter2 = NodeUpdaters.setCompositeKeyHash;
-                        if (composer3.inserting || !ArgChecks.areEqual(composer3.rememberedValue(), hash2)) {
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hash2)) {
                             ComposerCompose.reconcile(hash2, composer3, hash2, nodeSetter2);
                         }
                         ComposerOps.set(NodeUpdaters.setModifier, composer3, resolve2);
@@ -512,7 +515,7 @@ public final class UsageCards implements ThreeArgFunction {
                 ColumnScope TzCard4 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                ArgChecks.checkNotNullParameter(TzCard4, "$this$TzCard");
+                Intrinsics.checkNotNullParameter(TzCard4, "$this$TzCard");
                 // Same skip rule as kinds 1 and 2.
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
@@ -542,7 +545,7 @@ public final class UsageCards implements ThreeArgFunction {
                     ComposerOps.set(NodeUpdaters.setMeasurePolicy, composer4, measurePolicy3);
                     ComposerOps.set(NodeUpdaters.setResolvedCompositionLocals, composer4, compositionScope3);
                     NodeSetter nodeSetter3 = NodeUpdaters.setCompositeKeyHash;
-                    if (composer4.inserting || !ArgChecks.areEqual(composer4.rememberedValue(), hash3)) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash3)) {
                         ComposerCompose.reconcile(hash3, composer4, hash3, nodeSetter3);
                     }
                     ComposerOps.set(NodeUpdaters.setModifier, composer4, resolve3);

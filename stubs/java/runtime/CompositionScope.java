@@ -22,4 +22,9 @@ public final class CompositionScope {
         }
         return local.defaultValue == null ? null : local.defaultValue.invoke();
     }
+
+    /** The locals of a new composition: only the defaults. */
+    public static CompositionScope root() {
+        return new CompositionScope(null);
+    }
 }

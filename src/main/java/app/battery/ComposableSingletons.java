@@ -7,13 +7,13 @@ package app.battery;
 
 import lambdas.ComposableLambdaImpl;
 public abstract class ComposableSingletons {
-    public static final ComposableLambdaImpl contentLambda;
-    public static final ComposableLambdaImpl headerLambda;
+    public static final ComposableLambdaImpl screenContent;
+    public static final ComposableLambdaImpl appContent;
 
     static {
         AboutTabContent aboutTabContent = AboutTabContent.INSTANCE;
-        headerLambda = new ComposableLambdaImpl(-1364495610, aboutTabContent, false);
+        appContent = new ComposableLambdaImpl(-1364495610, aboutTabContent, false);
         BatteryScreen batteryScreen = BatteryScreen.INSTANCE;
-        contentLambda = new ComposableLambdaImpl(1908046808, batteryScreen, false);
+        screenContent = new ComposableLambdaImpl(1908046808, batteryScreen, false);
     }
 }

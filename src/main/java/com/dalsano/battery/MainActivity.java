@@ -44,7 +44,7 @@ public final class MainActivity extends n_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ComposableLambdaImpl rootContent = ComposableSingletons.content;
+        ComposableLambdaImpl rootContent = ComposableSingletons.screenContent;
         RoundedShape shape = CardComponents.cardShape;
         C_2 statusBarStyle = new C_2();
         C_2 navigationBarStyle = new C_2();

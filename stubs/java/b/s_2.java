@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a newer-level variant of AndroidX activity's edge-to-edge helper.
+ */
+package b;
+
+public class s_2 extends p_2 {
+}

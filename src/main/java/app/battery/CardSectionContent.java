@@ -56,8 +56,6 @@ import graphics.Colors;
 
 import compare.LongCompare;
 
-import usage.UsageManager;
-
 import icons.SocialIcons;
 
 import builders.CoroutineBuilders;

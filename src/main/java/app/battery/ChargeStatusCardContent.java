@@ -65,8 +65,6 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierLayout;
 
-import units.UsageManager;
-
 /**
  * Card content for the charge-level alarm (variant 0) and the low-battery alarm (variant 1):
  * a title row with the current threshold and an on/off switch, followed by a threshold slider.

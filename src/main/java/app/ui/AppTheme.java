@@ -11,6 +11,8 @@ package app.ui;
 
 
 
+
+import app.battery.UsageManager;
 import lambdas.ComposableLambdaImpl;
 import runtime.CompositionLocal;
 import text.Palette;
@@ -114,8 +116,8 @@ public abstract class AppTheme {
         TextStyle labelSmallDefault = (0x7fff & 0x4000) != 0 ? E.r_2.l : null;
         // Headline and large title get an explicit size, the title weight and the heading family;
         // titleMedium keeps its default size but takes the body weight and body family.
-        TextStyle headlineSmall = TextStyle.copy(headlineSmallDefault, 0L, a.a_2.A(22), titleWeight, headingFontFamily, 0L, 0L, null, 16777177);
-        TextStyle titleLarge = TextStyle.copy(titleLargeDefault, 0L, a.a_2.A(19), titleWeight, headingFontFamily, 0L, 0L, null, 16777177);
+        TextStyle headlineSmall = TextStyle.copy(headlineSmallDefault, 0L, UsageManager.textSize(22), titleWeight, headingFontFamily, 0L, 0L, null, 16777177);
+        TextStyle titleLarge = TextStyle.copy(titleLargeDefault, 0L, UsageManager.textSize(19), titleWeight, headingFontFamily, 0L, 0L, null, 16777177);
         TextStyle titleMedium = TextStyle.copy(titleMediumDefault, 0L, 0L, bodyWeight, fontFamily, 0L, 0L, null, 16777179);
         TextStyle titleSmall = withFontFamily(titleSmallDefault);
         TextStyle bodyLarge = withFontFamily(bodyLargeDefault);
@@ -123,7 +125,7 @@ public abstract class AppTheme {
         TextStyle bodySmall = withFontFamily(bodySmallDefault);
         // labelLarge alone among the labels gets an explicit size and the body weight; the other
         // label and body styles only switch to the body font family.
-        TextStyle labelLarge = TextStyle.copy(labelLargeDefault, 0L, a.a_2.A(15), bodyWeight, fontFamily, 0L, 0L, null, 16777177);
+        TextStyle labelLarge = TextStyle.copy(labelLargeDefault, 0L, UsageManager.textSize(15), bodyWeight, fontFamily, 0L, 0L, null, 16777177);
         TextStyle labelMedium = withFontFamily(labelMediumDefault);
         TextStyle labelSmall = withFontFamily(labelSmallDefault);
         typography = new Typography(headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall, 31);

@@ -16,6 +16,8 @@ package app.ui;
 
 
 
+
+import com.dalsano.battery.BuildConfig;
 import material.ThemeButtons;
 import material.ButtonStyles;
 import kotlin.jvm.functions.Function0;

@@ -6,10 +6,10 @@ package layout;
 
 public class MeasurePolicy {
     public final boolean horizontal;
-    public final int spacingDp;
+    public final float spacingDp;
     public final int gravity;
 
-    public MeasurePolicy(boolean horizontal, int spacingDp, int gravity) {
+    public MeasurePolicy(boolean horizontal, float spacingDp, int gravity) {
         this.horizontal = horizontal;
         this.spacingDp = spacingDp;
         this.gravity = gravity;

@@ -4,9 +4,9 @@
 package layout;
 
 public final class SpacedArrangement {
-    public final int spacingDp;
+    public final float spacingDp;
 
-    public SpacedArrangement(int spacingDp) {
+    public SpacedArrangement(float spacingDp) {
         this.spacingDp = spacingDp;
     }
 }

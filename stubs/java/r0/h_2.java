@@ -14,7 +14,7 @@ public final class h_2 implements g0_2 {
         this.context = context;
     }
 
-    public void a(String text) {
-        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(text, text));
+    public void a(z0.f text) {
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(text.text, text.text));
     }
 }

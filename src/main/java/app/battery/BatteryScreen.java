@@ -15,6 +15,8 @@ package app.battery;
 
 
 
+
+import kotlin.collections.CollectionsKt;
 import graphics.Colors;
 import graphics.Colors;
 import graphics.ColorBrush;
@@ -205,8 +207,8 @@ public final class BatteryScreen implements Function2 {
                 infoIcon = builder.build();
                 a.a_2.f = infoIcon;
             }
-            // The array order battery, alarm, about is the order passed to q1.m_2.E.
-            List list = q1.m_2.E(new TabItem[]{batteryTab, alarmTab, new TabItem("عنّا", infoIcon)});
+            // The array order battery, alarm, about is the order passed to CollectionsKt.listOf.
+            List list = CollectionsKt.listOf(new TabItem[]{batteryTab, alarmTab, new TabItem("عنّا", infoIcon)});
             // The index is read from selectedTab each time this branch runs.
             int selectedIndex = selectedTab.h();
             composer.startReplaceableGroup(-874065178);

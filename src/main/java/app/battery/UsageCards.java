@@ -94,7 +94,6 @@ import runtime.CompositionScope;
 import runtime.EmptySlot;
 import runtime.MutableStateHolder;
 import runtime.Composer;
-import app.ui.compose.UsageLoadEffect;
 
 import app.ui.icons.AppIcons;
 
@@ -150,7 +149,7 @@ public final class UsageCards implements Function3 {
         // Read once here and shared by all branches for row weights, base modifiers and the return
         // value.
         RowWeights rowWeights = RowWeights.instance;
-        ModifierCompanion companion = ModifierCompanion.instance;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unitValue = Unit.INSTANCE;
         // --- usage / update / support cards ---
         MutableStateHolder mutableStateHolder = this.state;
@@ -277,8 +276,8 @@ public final class UsageCards implements Function3 {
                             // Each entry yields one row; name must be a String and time a Number,
                             // or the casts throw.
                             for (Pair usageEntry : (Iterable<Pair>) take) {
-                                String str = (String) usageEntry.name;
-                                long longValue = ((Number) usageEntry.time).longValue();
+                                String str = (String) usageEntry.getFirst();
+                                long longValue = ((Number) usageEntry.getSecond()).longValue();
                                 Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
                                 // Items start at the leading edge and are centered vertically.
                                 RowMeasurePolicy measurePolicy = RowMeasurePolicy.measure(Arrangements.start, AlignmentKey.centerVertically, composer, 0);

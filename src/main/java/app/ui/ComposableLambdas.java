@@ -15,6 +15,8 @@ package app.ui;
 
 
 
+
+import layout.AlignmentKey;
 import material.IconImage;
 import layout.Alignment;
 import ui.ModifierLayout;

@@ -20,10 +20,10 @@ public final class TrialClickAction implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                this.target.b();
+                this.target.invoke();
                 return;
             default:
-                this.target.b();
+                this.target.invoke();
                 return;
         }
     }

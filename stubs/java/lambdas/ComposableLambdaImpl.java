@@ -29,7 +29,7 @@ public final class ComposableLambdaImpl implements Function2<Object, Object, Obj
     @Override
     public Object invoke(Object first, Object composer, Object changed) {
         ((Composer) composer).startReplaceableGroup(key);
-        Object result = ((Function3) block).invoke(first, composer, changed);
+        Object result = block instanceof Function3 ? ((Function3) block).invoke(first, composer, changed) : ((Function2) block).invoke(composer, changed);
         ((Composer) composer).endGroup(false);
         return result;
     }

@@ -2,7 +2,7 @@
  * Provides the bodies of four kinds of card as one three-argument composable lambda, with the body
  * picked by kind. Kind 0 shows a charger-power reading from a BatteryStatus. Kind 1 shows
  * activation details from a License. Kind 2 shows a social link row whose icon depends on the URL.
- * Any other kind wraps a CardBody in a spaced layout node. The branch decides how state is cast,
+ * Any other kind wraps a ComposableLambdaImpl in a spaced layout node. The branch decides how state is cast,
  * so kind and state must be passed as a matching pair. Every branch gets the Composer in the
  * second argument and the change flags in the third, and every branch returns the unit value.
  */
@@ -24,6 +24,8 @@ package app.battery;
 
 
 
+
+import lambdas.ComposableLambdaImpl;
 import kotlin.text.StringsKt;
 import material.IconImage;
 import layout.Arrangements;
@@ -61,8 +63,6 @@ import icons.SocialIcons;
 import builders.CoroutineBuilders;
 
 
-import cards.CardBody;
-
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdaters;
@@ -96,7 +96,7 @@ public final class CardSectionContent implements Function3 {
      */
     public final int kind;
     /**
-     * Cast per branch to BatteryStatus, License, SocialLink or CardBody; a state of the wrong type
+     * Cast per branch to BatteryStatus, License, SocialLink or ComposableLambdaImpl; a state of the wrong type
      * for its kind throws ClassCastException at the cast.
      */
     public final Object state;
@@ -333,10 +333,10 @@ public final class CardSectionContent implements Function3 {
                     }
                     ComposerOps.set(NodeUpdaters.setModifier, composer, materializedModifier);
                     ColumnScope columnScope = ColumnScope.INSTANCE;
-                    // The CardBody runs after the node is configured and before endGroup. That
+                    // The ComposableLambdaImpl runs after the node is configured and before endGroup. That
                     // ordering is what makes everything it emits nest inside this node.
                     Integer flags = 6;
-                    ((CardBody) state).invoke(columnScope, composer, flags);
+                    ((ComposableLambdaImpl) state).invoke(columnScope, composer, flags);
                     composer.endGroup(true);
                 }
                 return unit;

@@ -41,6 +41,8 @@ package app.battery;
 
 
 
+
+import app.ui.SocialLink;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.EmptyIterator;
@@ -81,7 +83,6 @@ import app.batterymonitor.RangeChecks;
 
 import app.ui.AppTheme;
 import app.ui.AppRowAction;
-import app.ui.AppUsageItem;
 import app.ui.BuildInfo;
 import app.ui.CardComponents;
 import app.ui.SupportAction;
@@ -121,7 +122,7 @@ public final class UsageCards implements Function3 {
     public final int kind;
     /**
      * Carries a different value per kind: a Boolean for kind 0, an UpdateInfo or null for kind 1,
-     * a List of AppUsageItem for kind 2, and for any other kind it is only handed to SupportAction
+     * a List of SocialLink for kind 2, and for any other kind it is only handed to SupportAction
      * and used as a remember key.
      */
     public final MutableStateHolder state;
@@ -475,7 +476,7 @@ public final class UsageCards implements Function3 {
                         // The item loop sits inside its own group, and the spacer check sits in
                         // another group after it.
                         composer3.startReplaceableGroup(1543684824);
-                        for (AppUsageItem appUsageItem : (List<AppUsageItem>) list4) {
+                        for (SocialLink appUsageItem : (List<SocialLink>) list4) {
                             composer3.startReplaceableGroup(-1160524317);
                             // Each button's handler is keyed on both the context and its item, so
                             // replacing one item rebuilds only that button's handler.

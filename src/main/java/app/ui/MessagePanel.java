@@ -207,8 +207,8 @@ public final class MessagePanel implements Function2 {
                 composer.endGroup(false);
                 Insets buttonDefaults = ButtonStyles.contentPadding;
                 // The open button uses warningColor and successColor for its colors, and builds
-                // its label through LambdaMemo.remember with a MessageContentLambda of variant 1.
-                ThemeButtons.button(action, null, false, null, ButtonStyles.pairedColors(titleColor, AppTheme.successColor, composer), null, null, null, LambdaMemo.remember(-982089752, new MessageContentLambda(messageData, 1), composer), composer, 805306368, 494);
+                // its label through LambdaMemo.remember with a MessageContent of variant 1.
+                ThemeButtons.button(action, null, false, null, ButtonStyles.pairedColors(titleColor, AppTheme.successColor, composer), null, null, null, LambdaMemo.remember(-982089752, new MessageContent(messageData, 1), composer), composer, 805306368, 494);
             }
             // Closes the group opened for the link check; it must run whether or not the button
             // was drawn.

@@ -169,7 +169,7 @@ public final class TrialContentLambda implements Function3 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endGroup(false);
-                    ComposableLambdaImpl buttonContent = SubmitButtonContent.content;
+                    ComposableLambdaImpl buttonContent = ComposableHolder.copyIconContent;
                     O0_2.d(action, null, false, null, buttonContent, composer, 196608);
                     // Closes the node opened by composer.startNode(), so the card text and the outlined
                     // button below sit outside it.

@@ -41,4 +41,14 @@ public final class ComposerOps {
             composer.updateRememberedValue(new LaunchedEffect(key, block));
         }
     }
+
+    /** The flow's current value; a later value recomposes the reader. */
+    public static Object collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        Object collector = composer.rememberedValue();
+        if (collector == EmptySlot.INSTANCE) {
+            collector = new FlowCollector(flow);
+            composer.updateRememberedValue(collector);
+        }
+        return ((FlowCollector) collector).state.getValue();
+    }
 }

@@ -28,4 +28,14 @@ public final class PowerUi {
         }
         BatteryUtils.syncService(context);
     }
+
+    /** A titled value row; it restarts through app.battery.BatteryCardContent. */
+    public static void InfoRow(String title, String subtitle, long color, ui.Modifier modifier, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1233364046);
+        new app.battery.ValueRowContent(title, subtitle, color).invoke(composer, changed);
+        F.u0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.battery.BatteryCardContent(title, subtitle, color, modifier, changed);
+        }
+    }
 }

@@ -29,4 +29,14 @@ public final class RangeChecks {
             throw new IllegalArgumentException("size " + size + " and step " + step + " must be greater than zero.");
         }
     }
+
+    /** A spinner while a request runs. */
+    public static void placeholder(int changed, runtime.Composer composer) {
+        C.M0_2.a(null, app.ui.AppTheme.accentColor, 0f, 0L, 0, composer, 0);
+    }
+
+    /** The server's answer in place of the panel's content. */
+    public static void render(app.ui.BatterySnapshot snapshot, runtime.Composer composer, int changed) {
+        app.ui.CardComponents.cardText(snapshot.message, app.ui.AppTheme.warningColor, composer, 0);
+    }
 }

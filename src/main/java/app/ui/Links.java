@@ -25,8 +25,8 @@ public final class Links {
         List<SocialLink> links = new ArrayList<>();
         JSONArray social = json.optJSONArray("social");
         for (int i = 0; social != null && i < social.length(); i++) {
-            JSONObject link = social.getJSONObject(i);
-            links.add(new SocialLink(link.getString("label"), link.getString("url")));
+            JSONObject link = social.optJSONObject(i);
+            links.add(new SocialLink(link.optString("label"), link.optString("url")));
         }
         buy = json.optString("buy");
         state.setValue(links);

@@ -1,0 +1,62 @@
+/*
+ * The about tab: the update notice when a newer version is out, the about card, news messages,
+ * the follow links from the synced Links and the support card.
+ */
+package app.battery;
+
+import android.content.Context;
+import app.ui.CardComponents;
+import app.ui.Links;
+import app.ui.MessageData;
+import app.ui.MessagePanel;
+import app.ui.News;
+import app.ui.Updates;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import lambdas.LambdaMemo;
+import runtime.Composer;
+import runtime.ComposerOps;
+import runtime.EmptySlot;
+import runtime.MutableStateHolder;
+
+public final class AboutTabContent implements Function2 {
+    public static final AboutTabContent INSTANCE = new AboutTabContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Context context = composer.context();
+        Object update = ComposerOps.collectAsState(Updates.state, composer);
+        List messages = (List) ComposerOps.collectAsState(News.state, composer);
+        List links = (List) ComposerOps.collectAsState(Links.state, composer);
+        composer.startReplaceableGroup(update != null ? 1 : 0);
+        if (update != null) {
+            card(composer, 10, new UsageCards(context, new MutableStateHolder(update, false), 1));
+        }
+        composer.endGroup(false);
+        card(composer, 11, new app.ui.BatteryCardContent(0, context));
+        for (Object message : messages) {
+            MessageData data = (MessageData) message;
+            composer.startMovableGroup(12, data.id);
+            Object expanded = composer.rememberedValue();
+            if (expanded == EmptySlot.INSTANCE) {
+                expanded = new MutableStateHolder(Boolean.FALSE, false);
+                composer.updateRememberedValue(expanded);
+            }
+            card(composer, 12, new MessagePanel(data, (MutableStateHolder) expanded, context));
+            composer.endGroup(false);
+        }
+        composer.startReplaceableGroup(links.isEmpty() ? 0 : 1);
+        if (!links.isEmpty()) {
+            card(composer, 13, new UsageCards(new MutableStateHolder(links, false), context));
+        }
+        composer.endGroup(false);
+        card(composer, 14, new UsageCards(context, new MutableStateHolder(null, false), 3));
+        return Unit.INSTANCE;
+    }
+
+    private static void card(Composer composer, int key, Object body) {
+        CardComponents.AppCard(null, 0L, LambdaMemo.remember(key, body, composer), composer, 0, 0);
+    }
+}

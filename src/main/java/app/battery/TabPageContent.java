@@ -1,0 +1,160 @@
+/*
+ * The page of the selected tab. The battery page follows the battery broadcast: the level ring
+ * and status, charger power, health and capacity, tips, today's most-used apps and the widget
+ * card. The alarm page holds the full and low charge alarms and the heat and loud toggles, read
+ * from the "alarm" preferences. The about page is ComposableSingletons.appContent.
+ */
+package app.battery;
+
+
+import runtime.BatteryLevel;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.BatteryManager;
+import android.os.Process;
+import androidx.activity.result.ActivityResultLauncher;
+import app.ui.AppTheme;
+import app.ui.CardComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import lambdas.LambdaMemo;
+import material.BasicText;
+import material.SliderColors;
+import material.SwitchColors;
+import runtime.Composer;
+import runtime.EmptySlot;
+import runtime.MutableStateHolder;
+import runtime.RememberObserver;
+import ui.ModifierCompanion;
+
+public final class TabPageContent implements Function2 {
+    public final int kind;
+    public final F.h0_2 selectedTab;
+
+    public TabPageContent(int kind, F.h0_2 selectedTab) {
+        this.kind = kind;
+        this.selectedTab = selectedTab;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int tab = this.selectedTab.h();
+        composer.startReplaceableGroup(tab);
+        if (tab == 0) {
+            batteryPage(composer, composer.context());
+        } else if (tab == 1) {
+            alarmPage(composer, composer.context());
+        } else {
+            ComposableSingletons.appContent.invoke(composer, 0);
+        }
+        composer.endGroup(false);
+        return Unit.INSTANCE;
+    }
+
+    private static Object remember(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == EmptySlot.INSTANCE) {
+            value = initial;
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    private static void card(Composer composer, int key, Object body) {
+        CardComponents.AppCard(null, 0L, LambdaMemo.remember(key, body, composer), composer, 0, 0);
+    }
+
+    private static void batteryPage(Composer composer, Context context) {
+        BatteryWatch watch = (BatteryWatch) remember(composer, new BatteryWatch(context));
+        BatteryStatus status = (BatteryStatus) watch.state.getValue();
+        Integer capacity = currentCapacity(context, status);
+        Integer design = designCapacity(context);
+        Integer health = capacity != null && design != null && design > 0 ? Integer.valueOf(capacity * 100 / design) : null;
+        card(composer, 1, (Function2) (c, f) -> {
+            androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, 160), new BatteryProgressArc(status.level <= 20 ? AppTheme.dangerColor : AppTheme.healthColor, status), (Composer) c, 0);
+            BasicText.text(status.level + "%", null, AppTheme.accentColor, UsageManager.textSize(28), text.Palette.secondaryText, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            CardComponents.subtitle(status.status, 0L, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        card(composer, 2, new CardSectionContent(0, status));
+        card(composer, 3, new HeatAndCapacityCardContent(status, health, capacity, design, 1));
+        card(composer, 4, new BatteryTipsCard(context, status, health, capacity, design));
+        MutableStateHolder usageAllowed = (MutableStateHolder) remember(composer, new MutableStateHolder(usageAccess(context), false));
+        card(composer, 5, new UsageCards(context, usageAllowed, 0));
+        card(composer, 6, new app.ui.BatteryCardContent(1, context));
+    }
+
+    private static void alarmPage(Composer composer, Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("alarm", 0);
+        ActivityResultLauncher launcher = (ActivityResultLauncher) remember(composer, new ActivityResultLauncher((Activity) context, 1));
+        SliderColors sliderColors = new SliderColors(AppTheme.accentColor);
+        SwitchColors switchColors = new SwitchColors(AppTheme.healthColor, AppTheme.mutedColor);
+        BatteryLevel fullAt = (BatteryLevel) remember(composer, new BatteryLevel(prefs.getInt("fullAt", 80)));
+        MutableStateHolder full = (MutableStateHolder) remember(composer, new MutableStateHolder(prefs.getBoolean("full", false), false));
+        BatteryLevel lowAt = (BatteryLevel) remember(composer, new BatteryLevel(prefs.getInt("lowAt", 15)));
+        MutableStateHolder low = (MutableStateHolder) remember(composer, new MutableStateHolder(prefs.getBoolean("low", false), false));
+        MutableStateHolder hot = (MutableStateHolder) remember(composer, new MutableStateHolder(prefs.getBoolean("hot", false), false));
+        MutableStateHolder loud = (MutableStateHolder) remember(composer, new MutableStateHolder(prefs.getBoolean("loud", true), false));
+        card(composer, 7, new ChargeStatusCardContent(context, launcher, sliderColors, switchColors, fullAt, full, 0));
+        card(composer, 8, new ChargeStatusCardContent(context, launcher, sliderColors, switchColors, lowAt, low, 1));
+        card(composer, 9, new HeatAndCapacityCardContent(context, switchColors, hot, loud, 0));
+    }
+
+    /** Whether the user allowed usage access, which today's most-used apps need. */
+    static boolean usageAccess(Context context) {
+        AppOpsManager ops = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        return ops.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+    }
+
+    /** The full charge in mAh estimated from the charge counter at this level, or null when unknown. */
+    static Integer currentCapacity(Context context, BatteryStatus status) {
+        int counter = ((BatteryManager) context.getSystemService(Context.BATTERY_SERVICE)).getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+        if (counter <= 0 || counter == Integer.MIN_VALUE || status.level <= 0) {
+            return null;
+        }
+        return (int) (counter / 1000L * 100 / status.level);
+    }
+
+    /** The design capacity in mAh from the platform's power profile, or null when it is not given. */
+    static Integer designCapacity(Context context) {
+        try {
+            Class<?> profile = Class.forName("com.android.internal.os.PowerProfile");
+            double mah = (Double) profile.getMethod("getBatteryCapacity").invoke(profile.getConstructor(Context.class).newInstance(context));
+            return mah > 0 ? Integer.valueOf((int) mah) : null;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The latest battery reading, kept while the battery page is shown. */
+    static final class BatteryWatch extends BroadcastReceiver implements RememberObserver {
+        final Context context;
+        final MutableStateHolder state;
+
+        BatteryWatch(Context context) {
+            this.context = context;
+            this.state = new MutableStateHolder(BatteryStatus.read(context), false);
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            state.setValue(new BatteryStatus(context, intent));
+        }
+
+        @Override
+        public void onRemembered() {
+            context.registerReceiver(this, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        }
+
+        @Override
+        public void onForgotten() {
+            context.unregisterReceiver(this);
+        }
+    }
+}

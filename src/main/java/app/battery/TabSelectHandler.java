@@ -1,0 +1,23 @@
+/*
+ * Selects the tapped tab.
+ */
+package app.battery;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TabSelectHandler implements Function1 {
+    public final F.h0_2 selectedTab;
+    public final int variant;
+
+    public TabSelectHandler(F.h0_2 selectedTab, int variant) {
+        this.selectedTab = selectedTab;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        this.selectedTab.i(((Number) index).intValue());
+        return Unit.INSTANCE;
+    }
+}

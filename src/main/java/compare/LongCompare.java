@@ -1,0 +1,10 @@
+/*
+ * R8-merged statics of the licence card: the space closing the activation details.
+ */
+package compare;
+
+public final class LongCompare {
+    public static void render(int changed, runtime.Composer composer) {
+        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(ui.ModifierCompanion.INSTANCE, 8));
+    }
+}

@@ -73,6 +73,17 @@ public final class TabPageContent implements Function2 {
     private static void batteryPage(Composer composer, Context context) {
         BatteryWatch watch = (BatteryWatch) remember(composer, new BatteryWatch(context));
         BatteryStatus status = (BatteryStatus) watch.state.getValue();
+        composer.startReplaceableGroup(status == null ? 0 : 1);
+        if (status != null) {
+            statusCards(composer, context, status);
+        }
+        composer.endGroup(false);
+        MutableStateHolder usageAllowed = (MutableStateHolder) remember(composer, new MutableStateHolder(usageAccess(context), false));
+        card(composer, 5, new UsageCards(context, usageAllowed, 0));
+        card(composer, 6, new app.ui.BatteryCardContent(1, context));
+    }
+
+    private static void statusCards(Composer composer, Context context, BatteryStatus status) {
         Integer capacity = currentCapacity(context, status);
         Integer design = designCapacity(context);
         Integer health = capacity != null && design != null && design > 0 ? Integer.valueOf(capacity * 100 / design) : null;
@@ -85,9 +96,6 @@ public final class TabPageContent implements Function2 {
         card(composer, 2, new CardSectionContent(0, status));
         card(composer, 3, new HeatAndCapacityCardContent(status, health, capacity, design, 1));
         card(composer, 4, new BatteryTipsCard(context, status, health, capacity, design));
-        MutableStateHolder usageAllowed = (MutableStateHolder) remember(composer, new MutableStateHolder(usageAccess(context), false));
-        card(composer, 5, new UsageCards(context, usageAllowed, 0));
-        card(composer, 6, new app.ui.BatteryCardContent(1, context));
     }
 
     private static void alarmPage(Composer composer, Context context) {

@@ -34,7 +34,8 @@ public final class BatteryStatus {
         this.voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) / 1000.0;
         BatteryManager manager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
         int now = manager == null ? 0 : manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
-        this.current = now == 0 || now == Integer.MIN_VALUE ? null : now;
+        // CURRENT_NOW is in microamperes; current is kept in milliamperes.
+        this.current = now == 0 || now == Integer.MIN_VALUE ? null : now / 1000;
         int cycles = intent.getIntExtra(BatteryManager.EXTRA_CYCLE_COUNT, -1);
         this.cycleCount = cycles < 0 ? null : cycles;
         String technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);

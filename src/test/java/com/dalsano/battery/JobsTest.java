@@ -1,0 +1,93 @@
+package com.dalsano.battery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.view.View;
+import android.widget.Switch;
+import app.ui.Links;
+import app.ui.MessageData;
+import app.ui.News;
+import app.ui.SocialLink;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class JobsTest {
+    static void battery(int level, int plugged, int microAmps) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 4000).putExtra(BatteryManager.EXTRA_TEMPERATURE, 300)
+                .putExtra(BatteryManager.EXTRA_STATUS, plugged != 0 ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING));
+        Shadows.shadowOf((BatteryManager) app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, microAmps);
+    }
+
+    static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    static void tab(MainActivity activity, String label) {
+        ((View) StartTest.find(activity.findViewById(android.R.id.content), label).getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static List<String> shown(MainActivity activity) {
+        return StartTest.texts(activity.findViewById(android.R.id.content));
+    }
+
+    @Test
+    public void batteryTabShowsTheLiveLevelAndChargerPower() {
+        battery(42, BatteryManager.BATTERY_PLUGGED_AC, -2_000_000);
+        MainActivity activity = start();
+        assertTrue(shown(activity).toString(), shown(activity).contains("42%"));
+        assertTrue(shown(activity).toString(), shown(activity).contains("\ud83d\ude42 عادي (8.0 واط)"));
+        battery(43, BatteryManager.BATTERY_PLUGGED_AC, -2_000_000);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity).toString(), shown(activity).contains("43%"));
+    }
+
+    @Test
+    public void alarmToggleSavesAndStartsTheWatcher() {
+        battery(50, 0, 0);
+        MainActivity activity = start();
+        tab(activity, "المنبه");
+        Switch full = (Switch) ((android.view.ViewGroup) StartTest.find(activity.findViewById(android.R.id.content), "🔔 رن لما الشحن يوصل").getParent().getParent()).getChildAt(1);
+        full.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSharedPreferences("alarm", 0).getBoolean("full", false));
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(Watcher.class.getName(), started.getComponent().getClassName());
+        assertTrue(full.isChecked());
+    }
+
+    @Test
+    public void aboutTabShowsLinksAndNewsAndDismisses() {
+        battery(50, 0, 0);
+        News.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("news", 0);
+        MessageData message = new MessageData("m1", "عنوان", "نص", "");
+        Links.state.setValue(Collections.singletonList(new SocialLink("صفحتنا", "https://facebook.com/x")));
+        News.state.setValue(Collections.singletonList(message));
+        MainActivity activity = start();
+        tab(activity, "عنّا");
+        assertTrue(shown(activity).toString(), shown(activity).contains("صفحتنا"));
+        assertTrue(shown(activity).toString(), shown(activity).contains("عنوان"));
+        ((View) StartTest.find(activity.findViewById(android.R.id.content), "إخفاء").getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity).toString(), !shown(activity).contains("عنوان"));
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalsano.battery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceAndWidgetTest {
+    @Test
+    public void watcherRaisesTheFullAlarmOnceAndStopsWhenAlarmsAreOff() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("alarm", 0).edit().putBoolean("full", true).putInt("fullAt", 80).putBoolean("loud", false).commit();
+        ServiceController<Watcher> controller = Robolectric.buildService(Watcher.class).create().startCommand(0, 1);
+        Watcher watcher = controller.get();
+        Intent charged = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 85).putExtra("scale", 100).putExtra("plugged", 1);
+        watcher.batteryReceiver.onReceive(watcher, charged);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(Shadows.shadowOf(manager).getNotification(2));
+        assertTrue(watcher.batteryReceiver.fullShown);
+        app.getSharedPreferences("alarm", 0).edit().putBoolean("full", false).commit();
+        controller.startCommand(0, 2);
+        assertTrue(Shadows.shadowOf(watcher).isStoppedBySelf());
+    }
+
+    @Test
+    public void widgetShowsTheLevelOnRefresh() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 64).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(BatteryWidget.class, R.layout.battery_widget);
+        new BatteryWidget().onReceive(app, new Intent("com.dalsano.core.WIDGET_REFRESH"));
+        TextView level = widgets.getViewFor(id).findViewById(R.id.widget_level);
+        assertEquals("64%", level.getText().toString());
+    }
+}

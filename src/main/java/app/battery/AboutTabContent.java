@@ -36,6 +36,7 @@ public final class AboutTabContent implements Function2 {
         }
         composer.endGroup(false);
         card(composer, 11, new app.ui.BatteryCardContent(0, context));
+        card(composer, 15, new CardSectionContent(1, app.ui.LicenseClient.license()));
         for (Object message : messages) {
             MessageData data = (MessageData) message;
             composer.startMovableGroup(12, data.id);

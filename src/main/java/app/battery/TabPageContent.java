@@ -45,8 +45,11 @@ public final class TabPageContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int tab = this.selectedTab.h();
-        composer.startReplaceableGroup(tab);
-        if (tab == 0) {
+        boolean locked = app.ui.LicenseClient.license() == null;
+        composer.startReplaceableGroup(locked ? -1 : tab);
+        if (locked) {
+            paywall(composer, composer.context());
+        } else if (tab == 0) {
             batteryPage(composer, composer.context());
         } else if (tab == 1) {
             alarmPage(composer, composer.context());
@@ -112,6 +115,19 @@ public final class TabPageContent implements Function2 {
         card(composer, 7, new ChargeStatusCardContent(context, launcher, sliderColors, switchColors, fullAt, full, 0));
         card(composer, 8, new ChargeStatusCardContent(context, launcher, sliderColors, switchColors, lowAt, low, 1));
         card(composer, 9, new HeatAndCapacityCardContent(context, switchColors, hot, loud, 0));
+    }
+
+    /** The paywall in place of every page while neither a licence nor a trial is active. */
+    private static void paywall(Composer composer, Context context) {
+        MutableStateHolder busy = (MutableStateHolder) remember(composer, new MutableStateHolder(Boolean.FALSE, false));
+        MutableStateHolder code = (MutableStateHolder) remember(composer, new MutableStateHolder("", false));
+        MutableStateHolder error = (MutableStateHolder) remember(composer, new MutableStateHolder("", false));
+        MutableStateHolder launched = (MutableStateHolder) remember(composer, new MutableStateHolder(Boolean.FALSE, false));
+        MutableStateHolder confirm = (MutableStateHolder) remember(composer, new MutableStateHolder(Boolean.FALSE, false));
+        app.ui.PaywallOffer offer = new app.ui.PaywallOffer(app.ui.Links.price, app.ui.LicenseClient.prefs().getBoolean("tried", false) ? 0 : app.ui.Links.trialDays);
+        card(composer, 20, new app.ui.ActivationCard(offer, app.ui.BuildInfo.scope, context, busy, error, launched));
+        card(composer, 21, new app.ui.ActivationCard(code, error, launched, confirm, app.ui.BuildInfo.scope, context));
+        card(composer, 22, new app.ui.TrialContentLambda(context, app.ui.Links.phone, new r0.h_2(context), 0));
     }
 
     /** Whether the user allowed usage access, which today's most-used apps need. */

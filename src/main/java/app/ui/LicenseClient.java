@@ -58,4 +58,13 @@ public final class LicenseClient {
     public static void onTrialUsed() {
         prefs().edit().putBoolean("tried", true).apply();
     }
+
+    /** The active licence stored by a successful activation, or null: then the paywall shows. */
+    public static License license() {
+        String expiry = prefs().getString("expiry", null);
+        if (expiry == null || !(expiry.equals("0") || Long.parseLong(expiry) > System.currentTimeMillis())) {
+            return null;
+        }
+        return new License(expiry);
+    }
 }

@@ -20,6 +20,10 @@ import org.json.JSONObject;
 public final class Links {
     public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(Collections.emptyList());
     public static volatile String buy = "";
+    /** The code's price, the free trial's days and the support WhatsApp number, as the links give them. */
+    public static volatile int price;
+    public static volatile int trialDays;
+    public static volatile String phone = "";
 
     public static void update(JSONObject json) {
         List<SocialLink> links = new ArrayList<>();
@@ -29,6 +33,9 @@ public final class Links {
             links.add(new SocialLink(link.optString("label"), link.optString("url")));
         }
         buy = json.optString("buy");
+        price = json.optInt("price");
+        trialDays = json.optInt("trial_days");
+        phone = json.optString("phone");
         state.setValue(links);
     }
 

@@ -35,6 +35,7 @@ public class JobsTest {
     }
 
     static MainActivity start() {
+        StartTest.licensed();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
@@ -89,5 +90,42 @@ public class JobsTest {
         ((View) StartTest.find(activity.findViewById(android.R.id.content), "إخفاء").getParent()).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(shown(activity).toString(), !shown(activity).contains("عنوان"));
+    }
+
+    @Test
+    public void withoutLicenceThePaywallShowsAndAFailedActivationShowsItsError() throws Exception {
+        battery(50, 0, 0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity).toString(), shown(activity).contains("اشتري كود التفعيل"));
+        assertTrue(shown(activity).toString(), !shown(activity).contains("🔌 قوة الشاحن"));
+        android.widget.EditText field = findField(activity.findViewById(android.R.id.content));
+        field.setText("TZ-ABCD-EFGH-JKLM");
+        ShadowLooper.idleMainLooper();
+        for (int tap = 0; tap < 2; tap++) {
+            ((View) StartTest.find(activity.findViewById(android.R.id.content), "فعّل").getParent()).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        for (int i = 0; i < 50 && !shown(activity).contains("مفيش إنترنت — اتصل بالنت وجرّب تاني."); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(shown(activity).toString(), shown(activity).contains("مفيش إنترنت — اتصل بالنت وجرّب تاني."));
+        assertTrue(app.ui.LicenseClient.license() == null);
+    }
+
+    static android.widget.EditText findField(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = findField(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -43,8 +43,14 @@ public class StartTest {
         return null;
     }
 
+    /** Passes the licence check the way a successful activation leaves it: a lifetime expiry. */
+    static void licensed() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("license", 0).edit().putString("expiry", "0").commit();
+    }
+
     @Test
     public void startsOnTheBatteryTabAndSwitchesTabs() {
+        licensed();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.findViewById(android.R.id.content);
         List<String> shown = texts(root);

@@ -93,8 +93,10 @@ public class JobsTest {
     }
 
     @Test
-    public void withoutLicenceThePaywallShowsAndAFailedActivationShowsItsError() throws Exception {
+    public void withoutLicenceThePaywallShowsAndTheServerRefusesTheCode() throws Exception {
         battery(50, 0, 0);
+        Class.forName("Server").getMethod("main", String[].class).invoke(null, (Object) new String[] {"8799", "stubs/server/data"});
+        app.ui.BuildInfo.serverUrl = "http://127.0.0.1:8799";
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(shown(activity).toString(), shown(activity).contains("اشتري كود التفعيل"));
@@ -106,11 +108,11 @@ public class JobsTest {
             ((View) StartTest.find(activity.findViewById(android.R.id.content), "فعّل").getParent()).performClick();
             ShadowLooper.idleMainLooper();
         }
-        for (int i = 0; i < 50 && !shown(activity).contains("مفيش إنترنت — اتصل بالنت وجرّب تاني."); i++) {
+        for (int i = 0; i < 50 && !shown(activity).contains("الكود ده مش صالح."); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
-        assertTrue(shown(activity).toString(), shown(activity).contains("مفيش إنترنت — اتصل بالنت وجرّب تاني."));
+        assertTrue(shown(activity).toString(), shown(activity).contains("الكود ده مش صالح."));
         assertTrue(app.ui.LicenseClient.license() == null);
     }
 

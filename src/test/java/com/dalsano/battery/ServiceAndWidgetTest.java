@@ -49,4 +49,14 @@ public class ServiceAndWidgetTest {
         TextView level = widgets.getViewFor(id).findViewById(R.id.widget_level);
         assertEquals("64%", level.getText().toString());
     }
+
+    @Test
+    public void bootRestartsTheWatcherOnlyWhileAnAlarmIsOn() {
+        Context app = RuntimeEnvironment.getApplication();
+        new Boot().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals(null, Shadows.shadowOf((android.app.Application) app).getNextStartedService());
+        app.getSharedPreferences("alarm", 0).edit().putBoolean("low", true).commit();
+        new Boot().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals(Watcher.class.getName(), Shadows.shadowOf((android.app.Application) app).getNextStartedService().getComponent().getClassName());
+    }
 }

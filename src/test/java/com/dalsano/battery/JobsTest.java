@@ -116,6 +116,16 @@ public class JobsTest {
         assertTrue(app.ui.LicenseClient.license() == null);
     }
 
+    @Test
+    public void widgetCardAsksToPinOrExplainsHowWhenTheLauncherCannot() {
+        battery(50, 0, 0);
+        MainActivity activity = start();
+        ((View) StartTest.find(activity.findViewById(android.R.id.content), "ضيف الويدجت").getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        assertTrue(String.valueOf(toast), toast != null && toast.startsWith("دوس دوسة طويلة"));
+    }
+
     static android.widget.EditText findField(View view) {
         if (view instanceof android.widget.EditText) {
             return (android.widget.EditText) view;

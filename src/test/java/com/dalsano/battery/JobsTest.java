@@ -74,6 +74,29 @@ public class JobsTest {
         assertNotNull(started);
         assertEquals(Watcher.class.getName(), started.getComponent().getClassName());
         assertTrue(full.isChecked());
+        android.widget.SeekBar slider = findSlider(activity.findViewById(android.R.id.content));
+        android.widget.SeekBar.OnSeekBarChangeListener listener = Shadows.shadowOf(slider).getOnSeekBarChangeListener();
+        listener.onProgressChanged(slider, 27, true);
+        listener.onStopTrackingTouch(slider);
+        ShadowLooper.idleMainLooper();
+        assertEquals(85, activity.getSharedPreferences("alarm", 0).getInt("fullAt", 0));
+        Watcher watcher = Robolectric.buildService(Watcher.class).create().get();
+        assertTrue(String.valueOf(Shadows.shadowOf(watcher).getLastForegroundNotification().extras.getCharSequence("android.text")).contains("هنبهك عند 85%"));
+    }
+
+    static android.widget.SeekBar findSlider(View view) {
+        if (view instanceof android.widget.SeekBar) {
+            return (android.widget.SeekBar) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.SeekBar found = findSlider(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

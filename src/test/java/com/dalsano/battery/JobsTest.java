@@ -34,6 +34,12 @@ public class JobsTest {
         Shadows.shadowOf((BatteryManager) app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, microAmps);
     }
 
+    /** Later tests' App start must not reach a server an earlier test started. */
+    @org.junit.After
+    public void noServer() {
+        app.ui.BuildInfo.serverUrl = "http://127.0.0.1:1";
+    }
+
     static MainActivity start() {
         StartTest.licensed();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -97,6 +103,19 @@ public class JobsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void linksSyncFromTheServerAreCachedAndShownAsFollowButtons() throws Exception {
+        battery(50, 0, 0);
+        Class.forName("Server").getMethod("main", String[].class).invoke(null, (Object) new String[] {"8798", "stubs/server/data"});
+        app.ui.BuildInfo.serverUrl = "http://127.0.0.1:8798";
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("links", 0);
+        new app.ui.LinksSyncTask(prefs, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        assertTrue(prefs.getString("json", "").contains("facebook.com/example"));
+        MainActivity activity = start();
+        tab(activity, "عنّا");
+        assertTrue(shown(activity).toString(), shown(activity).contains("فيسبوك"));
     }
 
     @Test

@@ -16,13 +16,12 @@ import ui.Modifier;
 
 public final class O0_2 {
     public static void f(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColorSet colors, BorderLine border, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonColorSet set = colors != null ? colors : new ButtonColorSet(0, ((K_2) composer.consume(M_2.a)) != null ? ((K_2) composer.consume(M_2.a)).primary : Y.J_2.d(0xFF3F51B5L));
+        ButtonColorSet set = colors != null ? colors : new ButtonColorSet(0, M_2.primary(composer));
         ThemeButtons.button(onClick, modifier, enabled, shape, set, border, null, content, composer, changed, defaults);
     }
 
     public static void d(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, Function3 content, Composer composer, int changed) {
-        K_2 scheme = (K_2) composer.consume(M_2.a);
-        long line = scheme != null ? scheme.primary : Y.J_2.d(0xFF3F51B5L);
+        long line = M_2.primary(composer);
         ThemeButtons.button(onClick, modifier, enabled, shape, new ButtonColorSet(0, line), new BorderLine(1, new ColorBrush(line)), null, content, composer, changed, 4);
     }
 }

@@ -6,7 +6,6 @@ package E1;
 
 import kotlin.jvm.functions.Function0;
 import runtime.Composer;
-import runtime.EmptySlot;
 import vector.VectorIcon;
 
 public final class a_2 {
@@ -21,11 +20,6 @@ public final class a_2 {
     }
 
     public static Object D(Object[] inputs, Object saver, Function0 init, Composer composer, int changed, int defaults) {
-        Object value = composer.rememberedValue();
-        if (value == EmptySlot.INSTANCE) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return composer.remember(init);
     }
 }

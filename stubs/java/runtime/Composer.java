@@ -274,4 +274,14 @@ public final class Composer {
         group.node.setModifier(modifier);
         return group.node;
     }
+
+    /** The value initial makes on the first pass here, the same one on later passes. */
+    public Object remember(kotlin.jvm.functions.Function0 initial) {
+        Object value = rememberedValue();
+        if (value == EmptySlot.INSTANCE) {
+            value = initial.invoke();
+            updateRememberedValue(value);
+        }
+        return value;
+    }
 }

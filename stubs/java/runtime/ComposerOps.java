@@ -44,11 +44,6 @@ public final class ComposerOps {
 
     /** The flow's current value; a later value recomposes the reader. */
     public static Object collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
-        Object collector = composer.rememberedValue();
-        if (collector == EmptySlot.INSTANCE) {
-            collector = new FlowCollector(flow);
-            composer.updateRememberedValue(collector);
-        }
-        return ((FlowCollector) collector).state.getValue();
+        return ((FlowCollector) composer.remember(() -> new FlowCollector(flow))).state.getValue();
     }
 }

@@ -5,7 +5,6 @@
 package app.battery;
 
 import android.content.Context;
-import app.ui.CardComponents;
 import app.ui.Links;
 import app.ui.MessageData;
 import app.ui.MessagePanel;
@@ -14,10 +13,8 @@ import app.ui.Updates;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.LambdaMemo;
 import runtime.Composer;
 import runtime.ComposerOps;
-import runtime.EmptySlot;
 import runtime.MutableStateHolder;
 
 public final class AboutTabContent implements Function2 {
@@ -32,32 +29,24 @@ public final class AboutTabContent implements Function2 {
         List links = (List) ComposerOps.collectAsState(Links.state, composer);
         composer.startReplaceableGroup(update != null ? 1 : 0);
         if (update != null) {
-            card(composer, 10, new UsageCards(context, new MutableStateHolder(update, false), 1));
+            TabPageContent.card(composer, 10, new UsageCards(context, new MutableStateHolder(update, false), 1));
         }
         composer.endGroup(false);
-        card(composer, 11, new app.ui.BatteryCardContent(0, context));
-        card(composer, 15, new CardSectionContent(1, app.ui.LicenseClient.license()));
+        TabPageContent.card(composer, 11, new app.ui.BatteryCardContent(0, context));
+        TabPageContent.card(composer, 15, new CardSectionContent(1, app.ui.LicenseClient.license()));
         for (Object message : messages) {
             MessageData data = (MessageData) message;
             composer.startMovableGroup(12, data.id);
-            Object expanded = composer.rememberedValue();
-            if (expanded == EmptySlot.INSTANCE) {
-                expanded = new MutableStateHolder(Boolean.FALSE, false);
-                composer.updateRememberedValue(expanded);
-            }
-            card(composer, 12, new MessagePanel(data, (MutableStateHolder) expanded, context));
+            MutableStateHolder expanded = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(Boolean.FALSE, false));
+            TabPageContent.card(composer, 12, new MessagePanel(data, expanded, context));
             composer.endGroup(false);
         }
         composer.startReplaceableGroup(links.isEmpty() ? 0 : 1);
         if (!links.isEmpty()) {
-            card(composer, 13, new UsageCards(new MutableStateHolder(links, false), context));
+            TabPageContent.card(composer, 13, new UsageCards(new MutableStateHolder(links, false), context));
         }
         composer.endGroup(false);
-        card(composer, 14, new UsageCards(context, new MutableStateHolder(null, false), 3));
+        TabPageContent.card(composer, 14, new UsageCards(context, new MutableStateHolder(null, false), 3));
         return Unit.INSTANCE;
-    }
-
-    private static void card(Composer composer, int key, Object body) {
-        CardComponents.AppCard(null, 0L, LambdaMemo.remember(key, body, composer), composer, 0, 0);
     }
 }

@@ -27,7 +27,6 @@ import material.BasicText;
 import material.SliderColors;
 import material.SwitchColors;
 import runtime.Composer;
-import runtime.EmptySlot;
 import runtime.MutableStateHolder;
 import runtime.RememberObserver;
 import ui.ModifierCompanion;
@@ -60,28 +59,19 @@ public final class TabPageContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private static Object remember(Composer composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == EmptySlot.INSTANCE) {
-            value = initial;
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
-
-    private static void card(Composer composer, int key, Object body) {
+    static void card(Composer composer, int key, Object body) {
         CardComponents.AppCard(null, 0L, LambdaMemo.remember(key, body, composer), composer, 0, 0);
     }
 
     private static void batteryPage(Composer composer, Context context) {
-        BatteryWatch watch = (BatteryWatch) remember(composer, new BatteryWatch(context));
+        BatteryWatch watch = (BatteryWatch) composer.remember(() -> new BatteryWatch(context));
         BatteryStatus status = (BatteryStatus) watch.state.getValue();
         composer.startReplaceableGroup(status == null ? 0 : 1);
         if (status != null) {
             statusCards(composer, context, status);
         }
         composer.endGroup(false);
-        MutableStateHolder usageAllowed = (MutableStateHolder) remember(composer, new MutableStateHolder(usageAccess(context), false));
+        MutableStateHolder usageAllowed = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(usageAccess(context), false));
         card(composer, 5, new UsageCards(context, usageAllowed, 0));
         card(composer, 6, new app.ui.BatteryCardContent(1, context));
     }
@@ -103,15 +93,15 @@ public final class TabPageContent implements Function2 {
 
     private static void alarmPage(Composer composer, Context context) {
         SharedPreferences prefs = context.getSharedPreferences("alarm", 0);
-        ActivityResultLauncher launcher = (ActivityResultLauncher) remember(composer, new ActivityResultLauncher((Activity) context, 1));
+        ActivityResultLauncher launcher = (ActivityResultLauncher) composer.remember(() -> new ActivityResultLauncher((Activity) context, 1));
         SliderColors sliderColors = new SliderColors(AppTheme.accentColor);
         SwitchColors switchColors = new SwitchColors(AppTheme.healthColor, AppTheme.mutedColor);
-        BatteryLevel fullAt = (BatteryLevel) remember(composer, new BatteryLevel(prefs.getInt("fullAt", 80)));
-        MutableStateHolder full = (MutableStateHolder) remember(composer, new MutableStateHolder(prefs.getBoolean("full", false), false));
-        BatteryLevel lowAt = (BatteryLevel) remember(composer, new BatteryLevel(prefs.getInt("lowAt", 15)));
-        MutableStateHolder low = (MutableStateHolder) remember(composer, new MutableStateHolder(prefs.getBoolean("low", false), false));
-        MutableStateHolder hot = (MutableStateHolder) remember(composer, new MutableStateHolder(prefs.getBoolean("hot", false), false));
-        MutableStateHolder loud = (MutableStateHolder) remember(composer, new MutableStateHolder(prefs.getBoolean("loud", true), false));
+        BatteryLevel fullAt = (BatteryLevel) composer.remember(() -> new BatteryLevel(prefs.getInt("fullAt", 80)));
+        MutableStateHolder full = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(prefs.getBoolean("full", false), false));
+        BatteryLevel lowAt = (BatteryLevel) composer.remember(() -> new BatteryLevel(prefs.getInt("lowAt", 15)));
+        MutableStateHolder low = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(prefs.getBoolean("low", false), false));
+        MutableStateHolder hot = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(prefs.getBoolean("hot", false), false));
+        MutableStateHolder loud = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(prefs.getBoolean("loud", true), false));
         card(composer, 7, new ChargeStatusCardContent(context, launcher, sliderColors, switchColors, fullAt, full, 0));
         card(composer, 8, new ChargeStatusCardContent(context, launcher, sliderColors, switchColors, lowAt, low, 1));
         card(composer, 9, new HeatAndCapacityCardContent(context, switchColors, hot, loud, 0));
@@ -119,11 +109,11 @@ public final class TabPageContent implements Function2 {
 
     /** The paywall in place of every page while neither a licence nor a trial is active. */
     private static void paywall(Composer composer, Context context) {
-        MutableStateHolder busy = (MutableStateHolder) remember(composer, new MutableStateHolder(Boolean.FALSE, false));
-        MutableStateHolder code = (MutableStateHolder) remember(composer, new MutableStateHolder("", false));
-        MutableStateHolder error = (MutableStateHolder) remember(composer, new MutableStateHolder("", false));
-        MutableStateHolder launched = (MutableStateHolder) remember(composer, new MutableStateHolder(Boolean.FALSE, false));
-        MutableStateHolder confirm = (MutableStateHolder) remember(composer, new MutableStateHolder(Boolean.FALSE, false));
+        MutableStateHolder busy = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(Boolean.FALSE, false));
+        MutableStateHolder code = (MutableStateHolder) composer.remember(() -> new MutableStateHolder("", false));
+        MutableStateHolder error = (MutableStateHolder) composer.remember(() -> new MutableStateHolder("", false));
+        MutableStateHolder launched = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(Boolean.FALSE, false));
+        MutableStateHolder confirm = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(Boolean.FALSE, false));
         app.ui.PaywallOffer offer = new app.ui.PaywallOffer(app.ui.Links.price, app.ui.LicenseClient.prefs().getBoolean("tried", false) ? 0 : app.ui.Links.trialDays);
         card(composer, 20, new app.ui.ActivationCard(offer, app.ui.BuildInfo.scope, context, busy, error, launched));
         card(composer, 21, new app.ui.ActivationCard(code, error, launched, confirm, app.ui.BuildInfo.scope, context));

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+
+import text.TextStyle;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -44,11 +46,7 @@ public final class CardComponents {
     public static void TabbedScreen(List items, int selectedIndex, Function1 onSelect, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1470393151);
         C.K_2 scheme = (C.K_2) composer.consume(C.M_2.a);
-        UiNode screen = composer.startLayout(context -> {
-            LinearLayout column = new LinearLayout(context);
-            column.setOrientation(LinearLayout.VERTICAL);
-            return column;
-        }, null);
+        UiNode screen = composer.startLayout(CardComponents::column, null);
         if (scheme != null) {
             screen.view.setBackgroundColor(Y.J_2.argb(scheme.background));
         }
@@ -70,11 +68,7 @@ public final class CardComponents {
             scroll.setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1f));
             return scroll;
         }, null);
-        composer.startLayout(context -> {
-            LinearLayout page = new LinearLayout(context);
-            page.setOrientation(LinearLayout.VERTICAL);
-            return page;
-        }, androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 12));
+        composer.startLayout(CardComponents::column, androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 12));
         content.invoke(composer, 0);
         composer.endGroup(true);
         composer.endGroup(true);
@@ -89,11 +83,7 @@ public final class CardComponents {
     public static void AppCard(ModifierCompanion modifier, long color, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1050219046);
         C.K_2 scheme = (C.K_2) composer.consume(C.M_2.a);
-        UiNode card = composer.startLayout(context -> {
-            LinearLayout column = new LinearLayout(context);
-            column.setOrientation(LinearLayout.VERTICAL);
-            return column;
-        }, androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 16));
+        UiNode card = composer.startLayout(CardComponents::column, androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 16));
         GradientDrawable fill = new GradientDrawable();
         fill.setColor(Y.J_2.argb(color != 0 ? color : scheme != null ? scheme.onSurface : Y.J_2.d(0xFFFFFFFFL)) & 0x1FFFFFFF);
         fill.setCornerRadius(Modifier.px(card.view, cardShape.radiusDp));
@@ -112,8 +102,7 @@ public final class CardComponents {
     /** A filled button with the icon and label; enabled and color are defaulted by bits 3 and 4 of defaults. */
     public static void ActionButton(String label, VectorIcon icon, ModifierCompanion modifier, boolean enabled, long color, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1846542950);
-        C.K_2 scheme = (C.K_2) composer.consume(C.M_2.a);
-        long fill = (defaults & 16) == 0 && color != 0 ? color : scheme != null ? scheme.primary : Y.J_2.d(0xFF3F51B5L);
+        long fill = (defaults & 16) == 0 && color != 0 ? color : C.M_2.primary(composer);
         ThemeButtons.button(onClick, fullWidth(), (defaults & 8) != 0 || enabled, cardShape, ButtonStyles.solidColors(fill, composer), null, null, label(icon, label), composer, 0, 0);
         F.u0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -129,6 +118,12 @@ public final class CardComponents {
         if (scope != null) {
             scope.d = new TrialTextLambda(label, icon, modifier, enabled, onClick, changed, defaults);
         }
+    }
+
+    private static LinearLayout column(Context context) {
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        return column;
     }
 
     private static Modifier fullWidth() {
@@ -190,25 +185,34 @@ public final class CardComponents {
         }
     }
 
+    private static Typography typography(Composer composer) {
+        return (Typography) composer.consume(LocalAppTheme.key);
+    }
+
+    /** Text in the style, in color or else in fallback (0 leaves the theme's colour). */
+    private static void styled(String text, long color, long fallback, TextStyle style, Composer composer) {
+        BasicText.text(text, null, color != 0 ? color : fallback, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 0);
+    }
+
     /** Body text of a card. */
     public static void cardText(String text, long color, Composer composer, int changed) {
-        BasicText.text(text, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.key)).bodyStyle, composer, 0, 0, 0);
+        styled(text, color, 0L, typography(composer).bodyStyle, composer);
     }
 
     /** Smaller, muted explanation under a value. */
     public static void infoText(String text, long color, Composer composer, int changed) {
-        BasicText.text(text, null, color != 0 ? color : AppTheme.lightColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.key)).captionStyle, composer, 0, 0, 0);
+        styled(text, color, AppTheme.lightColor, typography(composer).captionStyle, composer);
     }
 
     /** A message standing in for a section's content (loading, empty, permission needed). */
     public static void sectionMessage(String text, long color, Composer composer, int changed) {
-        BasicText.text(text, null, color != 0 ? color : AppTheme.mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.key)).bodyStyle, composer, 0, 0, 0);
+        styled(text, color, AppTheme.mutedColor, typography(composer).bodyStyle, composer);
     }
 
     /** A line under a card's title. */
     public static void subtitle(String text, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1108327513);
-        BasicText.text(text, null, color != 0 ? color : AppTheme.lightColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.key)).bodyStyle, composer, 0, 0, 0);
+        styled(text, color, AppTheme.lightColor, typography(composer).bodyStyle, composer);
         F.u0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ColoredText(text, color, changed);
@@ -217,7 +221,7 @@ public final class CardComponents {
 
     /** The small print at a card's foot. */
     public static void FootNote(String text, long color, Composer composer, int changed) {
-        BasicText.text(text, null, color != 0 ? color : AppTheme.mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.key)).captionStyle, composer, 0, 0, 0);
+        styled(text, color, AppTheme.mutedColor, typography(composer).captionStyle, composer);
     }
 
     public static void openUrl(Context context, String url) {

@@ -80,7 +80,7 @@ public class JobsTest {
         assertNotNull(started);
         assertEquals(Watcher.class.getName(), started.getComponent().getClassName());
         assertTrue(full.isChecked());
-        android.widget.SeekBar slider = findSlider(activity.findViewById(android.R.id.content));
+        android.widget.SeekBar slider = StartTest.first(activity.findViewById(android.R.id.content), android.widget.SeekBar.class);
         android.widget.SeekBar.OnSeekBarChangeListener listener = Shadows.shadowOf(slider).getOnSeekBarChangeListener();
         listener.onProgressChanged(slider, 27, true);
         listener.onStopTrackingTouch(slider);
@@ -90,20 +90,6 @@ public class JobsTest {
         assertTrue(String.valueOf(Shadows.shadowOf(watcher).getLastForegroundNotification().extras.getCharSequence("android.text")).contains("هنبهك عند 85%"));
     }
 
-    static android.widget.SeekBar findSlider(View view) {
-        if (view instanceof android.widget.SeekBar) {
-            return (android.widget.SeekBar) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.SeekBar found = findSlider(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void linksSyncFromTheServerAreCachedAndShownAsFollowButtons() throws Exception {
@@ -143,7 +129,7 @@ public class JobsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(shown(activity).toString(), shown(activity).contains("اشتري كود التفعيل"));
         assertTrue(shown(activity).toString(), !shown(activity).contains("🔌 قوة الشاحن"));
-        android.widget.EditText field = findField(activity.findViewById(android.R.id.content));
+        android.widget.EditText field = StartTest.first(activity.findViewById(android.R.id.content), android.widget.EditText.class);
         field.setText("TZ-ABCD-EFGH-JKLM");
         ShadowLooper.idleMainLooper();
         for (int tap = 0; tap < 2; tap++) {
@@ -166,20 +152,5 @@ public class JobsTest {
         ShadowLooper.idleMainLooper();
         String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         assertTrue(String.valueOf(toast), toast != null && toast.startsWith("دوس دوسة طويلة"));
-    }
-
-    static android.widget.EditText findField(View view) {
-        if (view instanceof android.widget.EditText) {
-            return (android.widget.EditText) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.EditText found = findField(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

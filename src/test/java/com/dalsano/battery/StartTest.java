@@ -43,6 +43,21 @@ public class StartTest {
         return null;
     }
 
+    static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Passes the licence check the way a successful activation leaves it: a lifetime expiry. */
     static void licensed() {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("license", 0).edit().putString("expiry", "0").commit();

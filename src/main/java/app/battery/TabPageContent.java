@@ -1,8 +1,9 @@
 /*
  * The page of the selected tab. The battery page follows the battery broadcast: the level ring
- * and status, charger power, health and capacity, tips, today's most-used apps and the widget
- * card. The alarm page holds the full and low charge alarms and the heat and loud toggles, read
- * from the "alarm" preferences. The about page is ComposableSingletons.appContent.
+ * and status, charger power, health and capacity, tips, today's most-used apps, the widget
+ * card and the battery-optimisation shortcut. The alarm page holds the full and low charge
+ * alarms and the heat and loud toggles, read from the "alarm" preferences. The about page is
+ * ComposableSingletons.appContent.
  */
 package app.battery;
 
@@ -74,6 +75,10 @@ public final class TabPageContent implements Function2 {
         MutableStateHolder usageAllowed = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(usageAccess(context), false));
         card(composer, 5, new UsageCards(context, usageAllowed, 0));
         card(composer, 6, new app.ui.BatteryCardContent(1, context));
+        card(composer, 10, (Function2) (c, f) -> {
+            CardComponents.outlinedButton("استثني التطبيق من توفير البطارية عشان المنبه يشتغل", null, null, false, new BatteryActionHandler(0, context), (Composer) c, 6, 14);
+            return Unit.INSTANCE;
+        });
     }
 
     private static void statusCards(Composer composer, Context context, BatteryStatus status) {
@@ -83,7 +88,9 @@ public final class TabPageContent implements Function2 {
         card(composer, 1, (Function2) (c, f) -> {
             androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, 160), new BatteryProgressArc(status.level <= 20 ? AppTheme.dangerColor : AppTheme.healthColor, status), (Composer) c, 0);
             BasicText.text(status.level + "%", null, AppTheme.accentColor, UsageManager.textSize(28), text.Palette.secondaryText, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
-            CardComponents.subtitle(status.status, 0L, (Composer) c, 0);
+            app.batterymonitor.PowerUi.InfoRow("الحالة", status.charging ? "بيشحن ⚡" : "مش بيشحن", AppTheme.accentColor, null, (Composer) c, 0);
+            app.batterymonitor.PowerUi.InfoRow("الحرارة", f1.e_2.v(status.temperature) + "°", status.temperature >= 45 ? AppTheme.dangerColor : AppTheme.healthColor, null, (Composer) c, 0);
+            app.batterymonitor.PowerUi.InfoRow("الجهد", String.format(java.util.Locale.US, "%.2f فولت", status.voltage), AppTheme.accentColor, null, (Composer) c, 0);
             return Unit.INSTANCE;
         });
         card(composer, 2, new CardSectionContent(0, status));

@@ -30,8 +30,11 @@ public class JobsTest {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, 4000).putExtra(BatteryManager.EXTRA_TEMPERATURE, 300)
-                .putExtra(BatteryManager.EXTRA_STATUS, plugged != 0 ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING));
+                .putExtra(BatteryManager.EXTRA_STATUS, plugged != 0 ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD).putExtra(BatteryManager.EXTRA_CYCLE_COUNT, 120)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
         Shadows.shadowOf((BatteryManager) app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, microAmps);
+        Shadows.shadowOf((BatteryManager) app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 357_000);
     }
 
     /** Later tests' App start must not reach a server an earlier test started. */
@@ -56,15 +59,42 @@ public class JobsTest {
         return StartTest.texts(activity.findViewById(android.R.id.content));
     }
 
+    static void click(MainActivity activity, String label) {
+        ((View) StartTest.find(activity.findViewById(android.R.id.content), label).getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void batteryTabShowsTheLiveLevelAndChargerPower() {
+    public void batteryTabShowsTheLiveLevelChargerPowerAndHealth() {
         battery(42, BatteryManager.BATTERY_PLUGGED_AC, -2_000_000);
         MainActivity activity = start();
-        assertTrue(shown(activity).toString(), shown(activity).contains("42%"));
-        assertTrue(shown(activity).toString(), shown(activity).contains("\ud83d\ude42 عادي (8.0 واط)"));
+        List<String> shown = shown(activity);
+        assertTrue(shown.toString(), shown.contains("42%") && shown.contains("بيشحن ⚡") && shown.contains("30.0°"));
+        assertTrue(shown.toString(), shown.contains("\ud83d\ude42 عادي (8.0 واط)"));
+        assertTrue(shown.toString(), shown.contains("الحالة حسب أندرويد: جيدة") && shown.contains("عدد دورات الشحن: 120") && shown.contains("النوع: Li-ion"));
+        assertTrue(shown.toString(), shown.contains("السعة دلوقتي حوالي 850 مللي أمبير من 1000 (الأصلية) ← صحتها تقريبًا 85%"));
         battery(43, BatteryManager.BATTERY_PLUGGED_AC, -2_000_000);
         ShadowLooper.idleMainLooper();
         assertTrue(shown(activity).toString(), shown(activity).contains("43%"));
+    }
+
+    @Test
+    public void batteryTabButtonsOpenTheirSettingsAndShareTheReport() {
+        battery(42, BatteryManager.BATTERY_PLUGGED_AC, -2_000_000);
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((android.app.AppOpsManager) app.getSystemService(android.app.AppOpsManager.class))
+                .setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_IGNORED);
+        MainActivity activity = start();
+        String[][] buttons = {{"اسمح", "android.settings.USAGE_ACCESS_SETTINGS"},
+                {"استهلاك البطارية من إعدادات الموبايل", "android.intent.action.POWER_USAGE_SUMMARY"},
+                {"استثني التطبيق من توفير البطارية عشان المنبه يشتغل", "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"},
+                {"ابعت تقرير البطارية", Intent.ACTION_CHOOSER}};
+        for (String[] button : buttons) {
+            click(activity, button[0]);
+            assertEquals(button[1], Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        }
+        Intent report = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(report), report == null);
     }
 
     @Test

@@ -93,8 +93,8 @@ public final class MessagePanel implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Pads the column by 16 horizontally and 10 vertically, as the argument order
-            // suggests; the column spaces its children by 4.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 16, 10);
+            // suggests; the column spaces its children by 4. A tap on it expands or collapses it.
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 16, 10).then(view -> view.setOnClickListener(v -> expandedState.setValue(!(Boolean) expandedState.getValue())));
             SpacedArrangement startArrangement = Arrangements.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4), AlignmentKey.start, composer, 6);
             int hash = composer.compositeKeyHash;

@@ -10,10 +10,8 @@ import android.os.BatteryManager;
 import android.view.View;
 import android.widget.Switch;
 import app.ui.Links;
-import app.ui.MessageData;
 import app.ui.News;
-import app.ui.SocialLink;
-import java.util.Collections;
+import app.ui.Updates;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,8 +57,14 @@ public class JobsTest {
         return StartTest.texts(activity.findViewById(android.R.id.content));
     }
 
+    /** Clicks the control that holds the text. */
     static void click(MainActivity activity, String label) {
-        ((View) StartTest.find(activity.findViewById(android.R.id.content), label).getParent()).performClick();
+        View view = StartTest.find(activity.findViewById(android.R.id.content), label);
+        assertNotNull(label + " in " + shown(activity), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -121,33 +125,53 @@ public class JobsTest {
     }
 
 
-    @Test
-    public void linksSyncFromTheServerAreCachedAndShownAsFollowButtons() throws Exception {
-        battery(50, 0, 0);
-        Class.forName("Server").getMethod("main", String[].class).invoke(null, (Object) new String[] {"8798", "stubs/server/data"});
-        app.ui.BuildInfo.serverUrl = "http://127.0.0.1:8798";
-        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("links", 0);
-        new app.ui.LinksSyncTask(prefs, null).invokeSuspend(kotlin.Unit.INSTANCE);
-        assertTrue(prefs.getString("json", "").contains("facebook.com/example"));
-        MainActivity activity = start();
-        tab(activity, "عنّا");
-        assertTrue(shown(activity).toString(), shown(activity).contains("فيسبوك"));
+    static void serve(int port) throws Exception {
+        Class.forName("Server").getMethod("main", String[].class).invoke(null, (Object) new String[] {String.valueOf(port), "stubs/server/data"});
+        app.ui.BuildInfo.serverUrl = "http://127.0.0.1:" + port;
+    }
+
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     @Test
-    public void aboutTabShowsLinksAndNewsAndDismisses() {
+    public void appStartFetchesLinksNewsAndTheUpdateThatTheAboutTabShowsAndOpens() throws Exception {
         battery(50, 0, 0);
-        News.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("news", 0);
-        MessageData message = new MessageData("m1", "عنوان", "نص", "");
-        Links.state.setValue(Collections.singletonList(new SocialLink("صفحتنا", "https://facebook.com/x")));
-        News.state.setValue(Collections.singletonList(message));
+        serve(8797);
+        Application app = RuntimeEnvironment.getApplication();
+        News.state.setValue(null);
+        Updates.state.setValue(null);
+        app.onCreate();
+        await(() -> News.state.getValue() != null && Updates.state.getValue() != null && !((List) Links.state.getValue()).isEmpty());
+        assertTrue(app.getSharedPreferences("links", 0).getString("json", "").contains("facebook.com/example"));
         MainActivity activity = start();
         tab(activity, "عنّا");
-        assertTrue(shown(activity).toString(), shown(activity).contains("صفحتنا"));
-        assertTrue(shown(activity).toString(), shown(activity).contains("عنوان"));
-        ((View) StartTest.find(activity.findViewById(android.R.id.content), "إخفاء").getParent()).performClick();
+        List<String> shown = shown(activity);
+        assertTrue(shown.toString(), shown.contains("فيسبوك") && shown.contains("أهلًا بيك") && shown.contains("⬆ لازم تحدّث 1.4"));
+        View root = activity.findViewById(android.R.id.content);
+        assertEquals(2, StartTest.find(root, "جرّب منبه الشحن من تاب «المنبه».").getMaxLines());
+        ((View) StartTest.find(root, "جرّب منبه الشحن من تاب «المنبه».").getParent()).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(shown(activity).toString(), !shown(activity).contains("عنوان"));
+        assertEquals("a tap expands the message", 20, StartTest.find(root, "جرّب منبه الشحن من تاب «المنبه».").getMaxLines());
+        String[][] buttons = {{"أهلًا بيك", "https://apps.example/battery"}, {"فيسبوك", "https://facebook.com/example"},
+                {"حمّل التحديث", "https://apps.example/?tz_get=AndroidBattery"}, {"قيّم التطبيق", "https://vendor.example/battery-doctor-app/"},
+                {"تطبيقات أكتر", "https://apps.example/mobile-apps/"}, {"برامجنا", "https://apps.example/programs/"},
+                {"سياسة الخصوصية", "https://apps.example/privacy-policy/"}, {"شارك التطبيق", null}};
+        for (String[] button : buttons) {
+            click(activity, button[0]);
+            Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(button[0], button[1] == null ? Intent.ACTION_CHOOSER : button[1], button[1] == null ? opened.getAction() : opened.getDataString());
+        }
+        click(activity, "إخفاء");
+        assertTrue(!shown(activity).contains("أهلًا بيك"));
+        News.state.setValue(null);
+        app.onCreate();
+        await(() -> News.state.getValue() != null);
+        assertTrue("a dismissed message stays hidden after a restart", ((List) News.state.getValue()).isEmpty());
     }
 
     @Test

@@ -28,12 +28,13 @@ public class StartTest {
         return out;
     }
 
+    /** The last view showing the text, so a button's label is found after a title that repeats it. */
     static TextView find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 TextView found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;

@@ -1,6 +1,7 @@
 /*
- * The about tab: the update notice when a newer version is out, the about card, news messages,
- * the follow links from the synced Links and the support card.
+ * The about tab: the update notice when a newer version is out, the about card, the licence card
+ * with the trial card while in a trial, the referral card, news messages, the follow links from
+ * the synced Links and the support card.
  */
 package app.battery;
 
@@ -34,6 +35,15 @@ public final class AboutTabContent implements Function2 {
         composer.endGroup(false);
         TabPageContent.card(composer, 11, new app.ui.BatteryCardContent(0, context));
         TabPageContent.card(composer, 15, new CardSectionContent(1, app.ui.LicenseClient.license()));
+        app.ui.TrialStatus status = app.ui.LicenseClient.status();
+        composer.startReplaceableGroup(status != null && status.inTrial ? 1 : 0);
+        if (status != null && status.inTrial) {
+            TabPageContent.card(composer, 16, new app.ui.TrialButtonLambda(status, 0, context));
+        }
+        composer.endGroup(false);
+        MutableStateHolder referral = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(0, false));
+        MutableStateHolder step = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(0, false));
+        TabPageContent.card(composer, 17, new app.ui.TrialContentLambda(context, referral, step, 1));
         for (Object message : messages) {
             MessageData data = (MessageData) message;
             composer.startMovableGroup(12, data.id);

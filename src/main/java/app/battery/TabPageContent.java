@@ -3,7 +3,8 @@
  * and status, charger power, health and capacity, tips, today's most-used apps, the widget
  * card and the battery-optimisation shortcut. The alarm page holds the full and low charge
  * alarms and the heat and loud toggles, read from the "alarm" preferences. The about page is
- * ComposableSingletons.appContent.
+ * ComposableSingletons.appContent. Above the page an expiring licence or trial shows its days
+ * left; without a licence the paywall takes the page's place.
  */
 package app.battery;
 
@@ -46,6 +47,12 @@ public final class TabPageContent implements Function2 {
         Composer composer = (Composer) obj;
         int tab = this.selectedTab.h();
         boolean locked = app.ui.LicenseClient.license() == null;
+        app.ui.TrialStatus status = app.ui.LicenseClient.status();
+        composer.startReplaceableGroup(status == null ? -2 : -3);
+        if (status != null) {
+            new app.ui.TrialPanelLambda(status, 0, String.format("فاضل %s", app.batterymonitor.RangeChecks.formatDays(status.daysLeft))).invoke(composer, 0);
+        }
+        composer.endGroup(false);
         composer.startReplaceableGroup(locked ? -1 : tab);
         if (locked) {
             paywall(composer, composer.context());
@@ -121,10 +128,11 @@ public final class TabPageContent implements Function2 {
         MutableStateHolder error = (MutableStateHolder) composer.remember(() -> new MutableStateHolder("", false));
         MutableStateHolder launched = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(Boolean.FALSE, false));
         MutableStateHolder confirm = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(Boolean.FALSE, false));
+        MutableStateHolder trialConfirm = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(Boolean.FALSE, false));
         app.ui.PaywallOffer offer = new app.ui.PaywallOffer(app.ui.Links.price, app.ui.LicenseClient.prefs().getBoolean("tried", false) ? 0 : app.ui.Links.trialDays);
-        card(composer, 20, new app.ui.ActivationCard(offer, app.ui.BuildInfo.scope, context, busy, error, launched));
+        card(composer, 20, new app.ui.ActivationCard(offer, app.ui.BuildInfo.scope, context, busy, error, trialConfirm));
         card(composer, 21, new app.ui.ActivationCard(code, error, launched, confirm, app.ui.BuildInfo.scope, context));
-        card(composer, 22, new app.ui.TrialContentLambda(context, app.ui.Links.phone, new r0.h_2(context), 0));
+        card(composer, 22, new app.ui.TrialContentLambda(context, app.ui.LicenseClient.machineId(), new r0.h_2(context), 0));
     }
 
     /** Whether the user allowed usage access, which today's most-used apps need. */

@@ -67,4 +67,14 @@ public final class LicenseClient {
         }
         return new License(expiry);
     }
+
+    /** An expiring licence's days left, a trial's when "trial" is stored with it; null for none or a lifetime one. */
+    public static TrialStatus status() {
+        License license = license();
+        if (license == null || license.expiry.equals("0")) {
+            return null;
+        }
+        long left = Long.parseLong(license.expiry) - System.currentTimeMillis();
+        return new TrialStatus(prefs().getBoolean("trial", false), (int) ((left + 86_399_999L) / 86_400_000L));
+    }
 }

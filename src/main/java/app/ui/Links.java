@@ -1,6 +1,6 @@
 /*
- * The links the server publishes ({"social": [{"label", "url"}], "buy": url}): the follow links
- * in state, the buy link in buy. get fetches a path from BuildInfo.serverUrl.
+ * The links the server publishes ({"social": [{"label", "url"}], "buy": url, "price", "trial_days"}):
+ * the follow links in state, the buy link in buy. get fetches a path from BuildInfo.serverUrl.
  */
 package app.ui;
 
@@ -20,10 +20,9 @@ import org.json.JSONObject;
 public final class Links {
     public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(Collections.emptyList());
     public static volatile String buy = "";
-    /** The code's price, the free trial's days and the support WhatsApp number, as the links give them. */
+    /** The code's price and the free trial's days, as the links give them. */
     public static volatile int price;
     public static volatile int trialDays;
-    public static volatile String phone = "";
 
     public static void update(JSONObject json) {
         List<SocialLink> links = new ArrayList<>();
@@ -35,7 +34,6 @@ public final class Links {
         buy = json.optString("buy");
         price = json.optInt("price");
         trialDays = json.optInt("trial_days");
-        phone = json.optString("phone");
         state.setValue(links);
     }
 

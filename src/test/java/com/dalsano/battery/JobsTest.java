@@ -174,28 +174,68 @@ public class JobsTest {
         assertTrue("a dismissed message stays hidden after a restart", ((List) News.state.getValue()).isEmpty());
     }
 
+    static boolean enabledControl(MainActivity activity, String label) {
+        View view = StartTest.find(activity.findViewById(android.R.id.content), label);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view.isEnabled();
+    }
+
     @Test
-    public void withoutLicenceThePaywallShowsAndTheServerRefusesTheCode() throws Exception {
+    public void withoutLicenceThePaywallOffersTheTrialAndCodeWhichTheServerRefuses() throws Exception {
         battery(50, 0, 0);
-        Class.forName("Server").getMethod("main", String[].class).invoke(null, (Object) new String[] {"8799", "stubs/server/data"});
-        app.ui.BuildInfo.serverUrl = "http://127.0.0.1:8799";
+        serve(8799);
+        RuntimeEnvironment.getApplication().onCreate();
+        await(() -> app.ui.Links.trialDays > 0);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        assertTrue(shown(activity).toString(), shown(activity).contains("اشتري كود التفعيل"));
-        assertTrue(shown(activity).toString(), !shown(activity).contains("🔌 قوة الشاحن"));
+        List<String> shown = shown(activity);
+        assertTrue(shown.toString(), shown.contains("بـ 50 جنيه بس، مرة واحدة. اشتري كود، وفعّله هنا مرة واحدة على موبايلك.") && shown.contains("جرّبه 3 أيام مجانًا"));
+        assertTrue(shown.toString(), !shown.contains("🔌 قوة الشاحن"));
+        assertTrue("an empty code cannot be sent", !enabledControl(activity, "فعّل"));
         android.widget.EditText field = StartTest.first(activity.findViewById(android.R.id.content), android.widget.EditText.class);
         field.setText("TZ-ABCD-EFGH-JKLM");
         ShadowLooper.idleMainLooper();
-        for (int tap = 0; tap < 2; tap++) {
-            ((View) StartTest.find(activity.findViewById(android.R.id.content), "فعّل").getParent()).performClick();
-            ShadowLooper.idleMainLooper();
-        }
-        for (int i = 0; i < 50 && !shown(activity).contains("الكود ده مش صالح."); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(shown(activity).toString(), shown(activity).contains("الكود ده مش صالح."));
+        click(activity, "فعّل");
+        click(activity, "فعّل");
+        await(() -> shown(activity).contains("الكود ده مش صالح."));
+        field.setText("");
+        ShadowLooper.idleMainLooper();
+        assertTrue(!shown(activity).contains("الكود ده مش صالح."));
+        click(activity, "جرّبه 3 أيام مجانًا");
+        click(activity, "جرّبه 3 أيام مجانًا");
+        await(() -> shown(activity).contains("الكود ده مش صالح."));
         assertTrue(app.ui.LicenseClient.license() == null);
+
+        String id = app.ui.LicenseClient.machineId();
+        assertTrue(shown(activity).contains(id));
+        click(activity, "كلّمنا على واتساب");
+        String chat = Shadows.shadowOf(activity).getNextStartedActivity().getDataString();
+        assertTrue(chat, chat.startsWith("https://wa.me/") && java.net.URLDecoder.decode(chat, "UTF-8").endsWith("رقم موبايلي: " + id));
+        java.util.ArrayList<View> copy = new java.util.ArrayList<>();
+        activity.findViewById(android.R.id.content).findViewsWithText(copy, "انسخ", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ((View) copy.get(0).getParent()).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aTrialSetInTestCodeOpensTheTabsWithItsDaysLeftAndTheReferralCard() {
+        battery(50, 0, 0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("license", 0).edit()
+                .putString("expiry", String.valueOf(System.currentTimeMillis() + 60 * 60 * 60 * 1000L)).putBoolean("trial", true)
+                .putInt("ref_pct", 15).putString("ref_link", "https://apps.example/r/abc").putString("ref", "ABC").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity).toString(), shown(activity).contains("⏳ فاضل 3 أيام في التجربة — اشتري الكود") && shown(activity).contains("🔌 قوة الشاحن"));
+        tab(activity, "عنّا");
+        List<String> shown = shown(activity);
+        assertTrue(shown.toString(), shown.contains("🧪 تجربة مجانية") && shown.contains("كود الدعوة بتاعك: ABC"));
+        assertTrue(shown.toString(), shown.contains("مفعّل لحد " + app.batterymonitor.RangeChecks.formatDate(app.ui.LicenseClient.license().expiry) + "."));
+        click(activity, "ابعت الدعوة لصاحبك");
+        Intent invite = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(invite), invite.getStringExtra(Intent.EXTRA_TEXT).endsWith("خصم 15% بكود الدعوة بتاعي: https://apps.example/r/abc"));
     }
 
     @Test

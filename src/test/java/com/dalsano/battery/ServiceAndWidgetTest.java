@@ -24,9 +24,12 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceAndWidgetTest {
     @Test
-    public void watcherRaisesTheFullAlarmOnceAndStopsWhenAlarmsAreOff() {
+    public void watcherRingsAndVibratesUntilStoppedAndStopsWhenAlarmsAreOff() {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("alarm", 0).edit().putBoolean("full", true).putInt("fullAt", 80).putBoolean("loud", false).commit();
+        app.getSharedPreferences("alarm", 0).edit().putBoolean("full", true).putInt("fullAt", 80).putBoolean("loud", true).commit();
+        ((android.media.AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(android.media.AudioManager.STREAM_ALARM, 5, 0);
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(app, android.net.Uri.parse("android.resource://com.dalsano.battery/" + R.raw.alarm)),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         ServiceController<Watcher> controller = Robolectric.buildService(Watcher.class).create().startCommand(0, 1);
         Watcher watcher = controller.get();
         Intent charged = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 85).putExtra("scale", 100).putExtra("plugged", 1);
@@ -34,8 +37,14 @@ public class ServiceAndWidgetTest {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(Shadows.shadowOf(manager).getNotification(2));
         assertTrue(watcher.batteryReceiver.fullShown);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(watcher.alarmRingtone.isPlaying());
+        assertTrue(Shadows.shadowOf((android.os.Vibrator) app.getSystemService(android.os.Vibrator.class)).isVibrating());
+        android.media.Ringtone ringing = watcher.alarmRingtone;
+        watcher.onStartCommand(new Intent(watcher, Watcher.class).setAction("stop"), 0, 2);
+        assertTrue("the stop action silences", !ringing.isPlaying() && watcher.alarmRingtone == null);
         app.getSharedPreferences("alarm", 0).edit().putBoolean("full", false).commit();
-        controller.startCommand(0, 2);
+        controller.startCommand(0, 3);
         assertTrue(Shadows.shadowOf(watcher).isStoppedBySelf());
     }
 

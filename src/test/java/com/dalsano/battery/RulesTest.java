@@ -76,4 +76,53 @@ public class RulesTest {
         Updates.publish("1.10", now - 2 * Updates.WEEK, now);
         assertEquals("1.10", BuildInfo.latestVersion);
     }
+    static void reading(MainActivity activity, int plugged, int microAmps, int chargeMicroAmpHours) {
+        JobsTest.battery(50, plugged, microAmps);
+        org.robolectric.Shadows.shadowOf((android.os.BatteryManager) activity.getSystemService(android.os.BatteryManager.class))
+                .setIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, chargeMicroAmpHours);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void chargerVerdictAndHealthFollowTheirBands() {
+        JobsTest.battery(50, 0, 0);
+        MainActivity activity = JobsTest.start();
+        Object[][] cases = {
+            {1, -500_000, 450_000, "\ud83d\udc22 بطيء (2.0 واط): شاحن قديم أو كابل ضعيف أو USB كمبيوتر", "ممتازة 👌"},
+            {1, -3_000_000, 300_000, "\u26a1 سريع (12.0 واط)", "ضعيفة: غالبًا محتاجة تتغير"},
+            {1, -5_000_000, 0, "\ud83d\ude80 سريع جدًا (20.0 واط)", "السعة الأصلية 1000 مللي أمبير. موبايلك مابيقولش الشحنة الحالية، فمش هنقدر نحسب النسبة."},
+            {0, -5_000_000, 0, "اشحن الموبايل عشان نقيس قوة الشاحن", null},
+            {1, 0, 0, "الموبايل ده مابيقولش التيار، فمش هنقدر نقيس الشاحن.", null}};
+        for (Object[] c : cases) {
+            reading(activity, (Integer) c[0], (Integer) c[1], (Integer) c[2]);
+            List<String> shown = JobsTest.shown(activity);
+            assertTrue(shown.toString(), shown.contains((String) c[3]));
+            assertTrue(shown.toString(), c[4] == null || shown.stream().anyMatch(text -> text.startsWith((String) c[4])));
+        }
+    }
+
+    @Test
+    public void activationAndTrialRepliesEndInTheirMessagesAndNeverInALicence() throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        String[] reply = {""};
+        server.createContext("/", exchange -> {
+            byte[] body = reply[0].getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        BuildInfo.serverUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        runtime.MutableStateHolder code = new runtime.MutableStateHolder(" TZ-ABCD ", false);
+        reply[0] = "{\"ok\":false}";
+        assertEquals("ماتفعّلش — جرّب تاني.", new app.ui.ActivateCodeJob(code, null).invokeSuspend(kotlin.Unit.INSTANCE));
+        reply[0] = "{\"ok\":true,\"key\":\"made-up\"}";
+        assertEquals("a served key still goes through the key check", "الكود ده مش صالح.", new app.ui.ActivateCodeJob(code, null).invokeSuspend(kotlin.Unit.INSTANCE));
+        reply[0] = "{\"ok\":false,\"used\":true}";
+        assertEquals("التجربة مابدأتش — جرّب تاني.", new app.ui.TrialFetcher(2, null).invokeSuspend(kotlin.Unit.INSTANCE));
+        assertTrue(app.ui.LicenseClient.prefs().getBoolean("tried", false));
+        server.stop(0);
+        assertEquals("مفيش إنترنت — اتصل بالنت وجرّب تاني.", new app.ui.ActivateCodeJob(code, null).invokeSuspend(kotlin.Unit.INSTANCE));
+        assertNull(app.ui.LicenseClient.license());
+    }
 }

@@ -10,6 +10,7 @@ import android.os.BatteryManager;
 import android.view.View;
 import android.widget.Switch;
 import app.ui.Links;
+import app.ui.LicenseClient;
 import app.ui.News;
 import app.ui.Updates;
 import java.util.List;
@@ -148,6 +149,15 @@ public class JobsTest {
         app.onCreate();
         await(() -> News.state.getValue() != null && Updates.state.getValue() != null && !((List) Links.state.getValue()).isEmpty());
         assertTrue(app.getSharedPreferences("links", 0).getString("json", "").contains("facebook.com/example"));
+        java.nio.file.Path sessions = java.nio.file.Paths.get("stubs/server/data/sessions.log");
+        String machine = "machine=" + LicenseClient.machineId();
+        await(() -> {
+            try {
+                return new String(java.nio.file.Files.readAllBytes(sessions), "UTF-8").contains(machine);
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
         MainActivity activity = start();
         tab(activity, "عنّا");
         List<String> shown = shown(activity);

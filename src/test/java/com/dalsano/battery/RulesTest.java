@@ -125,4 +125,18 @@ public class RulesTest {
         assertEquals("مفيش إنترنت — اتصل بالنت وجرّب تاني.", new app.ui.ActivateCodeJob(code, null).invokeSuspend(kotlin.Unit.INSTANCE));
         assertNull(app.ui.LicenseClient.license());
     }
+    @Test
+    public void shortcutsFallBackWhenTheirSettingsScreenIsMissing() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).checkActivities(true);
+        android.content.ComponentName list = new android.content.ComponentName("com.android.settings", "com.android.settings.HighPowerApps");
+        android.content.IntentFilter filter = new android.content.IntentFilter("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(list);
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(list, filter);
+        new app.battery.BatteryActionHandler(0, app).invoke();
+        assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getAction());
+        new app.battery.BatteryActionHandler(2, app).invoke();
+        assertEquals("افتح الإعدادات ← البطارية", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

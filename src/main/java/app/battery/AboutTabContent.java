@@ -34,8 +34,9 @@ public final class AboutTabContent implements Function2 {
         }
         composer.endGroup(false);
         TabPageContent.card(composer, 11, new app.ui.BatteryCardContent(0, context));
-        TabPageContent.card(composer, 15, new CardSectionContent(1, app.ui.LicenseClient.license()));
-        app.ui.TrialStatus status = app.ui.LicenseClient.status();
+        app.ui.License license = app.ui.LicenseClient.license();
+        TabPageContent.card(composer, 15, new CardSectionContent(1, license));
+        app.ui.TrialStatus status = app.ui.LicenseClient.status(license);
         composer.startReplaceableGroup(status != null && status.inTrial ? 1 : 0);
         if (status != null && status.inTrial) {
             TabPageContent.card(composer, 16, new app.ui.TrialButtonLambda(status, 0, context));

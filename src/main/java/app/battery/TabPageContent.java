@@ -46,8 +46,9 @@ public final class TabPageContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int tab = this.selectedTab.h();
-        boolean locked = app.ui.LicenseClient.license() == null;
-        app.ui.TrialStatus status = app.ui.LicenseClient.status();
+        app.ui.License license = app.ui.LicenseClient.license();
+        boolean locked = license == null;
+        app.ui.TrialStatus status = app.ui.LicenseClient.status(license);
         composer.startReplaceableGroup(status == null ? -2 : -3);
         if (status != null) {
             new app.ui.TrialPanelLambda(status, 0, String.format("فاضل %s", app.batterymonitor.RangeChecks.formatDays(status.daysLeft))).invoke(composer, 0);

@@ -69,8 +69,7 @@ public final class LicenseClient {
     }
 
     /** An expiring licence's days left, a trial's when "trial" is stored with it; null for none or a lifetime one. */
-    public static TrialStatus status() {
-        License license = license();
+    public static TrialStatus status(License license) {
         if (license == null || license.expiry.equals("0")) {
             return null;
         }

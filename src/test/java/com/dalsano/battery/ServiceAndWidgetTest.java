@@ -32,6 +32,7 @@ public class ServiceAndWidgetTest {
                 new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         ServiceController<Watcher> controller = Robolectric.buildService(Watcher.class).create().startCommand(0, 1);
         Watcher watcher = controller.get();
+        assertEquals("drawable", app.getResources().getResourceTypeName(Shadows.shadowOf(watcher).getLastForegroundNotification().icon));
         Intent charged = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 85).putExtra("scale", 100).putExtra("plugged", 1);
         watcher.batteryReceiver.onReceive(watcher, charged);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -8,8 +8,6 @@
  */
 package app.battery;
 
-
-
 import shapes.RoundedShape;
 import layout.ColumnScope;
 import kotlin.ResultKt;

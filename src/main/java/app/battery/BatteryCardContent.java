@@ -4,7 +4,6 @@
  */
 package app.battery;
 
-
 import ui.Modifier;
 import runtime.ComposerOps;
 

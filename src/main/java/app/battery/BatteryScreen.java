@@ -7,17 +7,7 @@
  */
 package app.battery;
 
-
-
-
-
-
-
-
-
-
 import kotlin.collections.CollectionsKt;
-import graphics.Colors;
 import graphics.Colors;
 import graphics.ColorBrush;
 import vector.VectorFillTypes;

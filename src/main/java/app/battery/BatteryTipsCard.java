@@ -6,10 +6,6 @@
  */
 package app.battery;
 
-
-
-
-
 import kotlin.jvm.functions.Function0;
 import material.LocalAppTheme;
 import material.BasicText;

@@ -8,23 +8,6 @@
  */
 package app.battery;
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 import lambdas.ComposableLambdaImpl;
 import kotlin.text.StringsKt;
 import material.IconImage;
@@ -54,14 +37,12 @@ import runtime.CompositionScope;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import graphics.ColorBrush;
-import graphics.Colors;
 
 import compare.LongCompare;
 
 import icons.SocialIcons;
 
 import builders.CoroutineBuilders;
-
 
 import node.NodeFactory;
 import node.NodeSetter;

@@ -9,12 +9,6 @@
  */
 package app.battery;
 
-
-
-
-
-
-
 import androidx.activity.result.ActivityResultLauncher;
 import layout.RowWeights;
 import layout.SpacedArrangement;

@@ -4,7 +4,6 @@
  */
 package app.battery;
 
-
 import lambdas.ComposableLambdaImpl;
 public abstract class ComposableSingletons {
     public static final ComposableLambdaImpl screenContent;

@@ -8,7 +8,6 @@
  */
 package app.battery;
 
-
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 

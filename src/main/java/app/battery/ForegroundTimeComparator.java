@@ -4,12 +4,10 @@
  */
 package app.battery;
 
-
 import kotlin.comparisons.ComparisonsKt;
 import android.app.usage.UsageStats;
 
 import java.util.Comparator;
-
 
 /** Orders usage stats by time in foreground, longest first. */
 public final class ForegroundTimeComparator implements Comparator {

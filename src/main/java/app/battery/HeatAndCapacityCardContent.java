@@ -8,11 +8,6 @@
  */
 package app.battery;
 
-
-
-
-
-
 import layout.RowWeights;
 import layout.SpacedArrangement;
 import layout.AlignmentKey;

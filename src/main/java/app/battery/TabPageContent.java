@@ -8,7 +8,6 @@
  */
 package app.battery;
 
-
 import runtime.BatteryLevel;
 import android.app.Activity;
 import android.app.AppOpsManager;

@@ -9,39 +9,6 @@
  */
 package app.battery;
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 import app.ui.SocialLink;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

@@ -7,14 +7,6 @@
  */
 package app.battery;
 
-
-
-
-
-
-
-
-
 import layout.Arrangements;
 import layout.AlignmentKey;
 import layout.Alignment;

@@ -8,26 +8,9 @@
  */
 package app.ui;
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 import layout.ColumnScope;
 import layout.AlignmentKey;
 import layout.Alignment;
-import graphics.Colors;
 import graphics.Colors;
 import graphics.ColorBrush;
 import vector.VectorFillTypes;

@@ -6,12 +6,6 @@
  */
 package app.ui;
 
-
-
-
-
-
-
 import app.battery.UsageManager;
 import lambdas.ComposableLambdaImpl;
 import runtime.CompositionLocal;

@@ -8,15 +8,6 @@
  */
 package app.ui;
 
-
-
-
-
-
-
-
-
-
 import com.dalsano.battery.BuildConfig;
 import material.ThemeButtons;
 import material.ButtonStyles;
@@ -34,7 +25,6 @@ import android.content.Context;
 import app.battery.BatteryActionHandler;
 import com.dalsano.battery.BatteryWidget;
 import graphics.ColorBrush;
-import graphics.Colors;
 import layout.ColumnScope;
 import layout.Insets;
 import material.Typography;

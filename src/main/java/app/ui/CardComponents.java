@@ -5,7 +5,6 @@
  */
 package app.ui;
 
-
 import text.TextStyle;
 import android.content.Context;
 import android.content.Intent;

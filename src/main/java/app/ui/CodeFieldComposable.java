@@ -5,7 +5,6 @@
  */
 package app.ui;
 
-
 import ui.ModifierCompanion;
 import runtime.ComposerOps;
 

@@ -9,13 +9,6 @@
  */
 package app.ui;
 
-
-
-
-
-
-
-
 import layout.AlignmentKey;
 import material.IconImage;
 import layout.Alignment;
@@ -32,7 +25,6 @@ import kotlin.Unit;
 import app.battery.ComposableSingletons;
 import direction.LayoutDirection;
 import graphics.ColorBrush;
-import graphics.Colors;
 import icons.CopyIcon;
 import lambdas.ComposableLambdaImpl;
 import lambdas.LambdaMemo;

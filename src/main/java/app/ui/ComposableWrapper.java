@@ -5,8 +5,6 @@
  */
 package app.ui;
 
-
-
 import ui.ModifierCompanion;
 import lambdas.ComposableLambdaImpl;
 import runtime.ComposerOps;

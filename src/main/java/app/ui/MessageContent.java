@@ -6,8 +6,6 @@
  */
 package app.ui;
 
-
-
 import text.Palette;
 import material.BasicText;
 import runtime.EmptySlot;

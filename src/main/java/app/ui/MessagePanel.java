@@ -8,29 +8,6 @@
  */
 package app.ui;
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 import material.ButtonStyles;
 import material.ThemeButtons;
 import layout.Spacers;

@@ -3,7 +3,6 @@
  */
 package app.ui;
 
-
 import shapes.RoundedShape;
 import runtime.MutableStateHolder;
 

@@ -4,7 +4,6 @@
  */
 package app.ui;
 
-
 import vector.VectorIcon;
 import kotlin.jvm.internal.Intrinsics;
 public final class TabItem {

@@ -4,8 +4,6 @@
  */
 package app.ui;
 
-
-
 import ui.ModifierCompanion;
 import vector.VectorIcon;
 import runtime.ComposerOps;

@@ -7,14 +7,6 @@
  */
 package app.ui;
 
-
-
-
-
-
-
-
-
 import layout.RowWeights;
 import layout.ColumnScope;
 import vector.VectorIcon;

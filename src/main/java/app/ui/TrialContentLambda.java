@@ -9,24 +9,6 @@
  */
 package app.ui;
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 import layout.Insets;
 import layout.RowWeights;
 import layout.ColumnScope;

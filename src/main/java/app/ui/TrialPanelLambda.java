@@ -8,20 +8,6 @@
  */
 package app.ui;
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 import material.ButtonStyles;
 import material.ThemeButtons;
 import layout.Insets;

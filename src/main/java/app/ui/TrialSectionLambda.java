@@ -4,7 +4,6 @@
  */
 package app.ui;
 
-
 import lambdas.ComposableLambdaImpl;
 import runtime.ComposerOps;
 

@@ -5,8 +5,6 @@
  */
 package app.ui;
 
-
-
 import ui.ModifierCompanion;
 import vector.VectorIcon;
 import runtime.ComposerOps;

@@ -8,8 +8,6 @@
  */
 package com.dalsano.battery;
 
-
-
 import shapes.RoundedShape;
 import lambdas.ComposableLambdaImpl;
 import android.content.Intent;

@@ -145,6 +145,7 @@ public final class Composer {
     public void createNode(NodeFactory factory) {
         group.node = (UiNode) factory.invoke();
         group.node.attach(composition.context);
+        group.node.view.setLayoutDirection(consume(platform.Locals.layoutDirection) == direction.LayoutDirection.Rtl ? android.view.View.LAYOUT_DIRECTION_RTL : android.view.View.LAYOUT_DIRECTION_LTR);
         group.parentNode().place(group.node);
     }
 

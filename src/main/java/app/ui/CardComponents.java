@@ -56,8 +56,11 @@ public final class CardComponents {
             long fill = i == selectedIndex && scheme != null ? scheme.primary : 0;
             ButtonColorSet colors = fill != 0 ? ButtonStyles.solidColors(fill, composer) : new ButtonColorSet(0, 0);
             ThemeButtons.button(() -> onSelect.invoke(index), layout.RowWeights.weight(layout.RowWeights.instance, ModifierCompanion.INSTANCE), true, cardShape, colors, null, null, (Function3) (scope, c, f) -> {
+                // The icon above the label, each centred, so the label has the tab's whole width.
+                ((LinearLayout) ((Composer) c).startLayout(CardComponents::column, null).view).setGravity(android.view.Gravity.CENTER_HORIZONTAL);
                 IconImage.icon(tab.icon, null, null, 0L, (Composer) c, 0, 0);
-                BasicText.text(tab.label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
+                BasicText.text(tab.label, ModifierCompanion.INSTANCE.then(label -> Modifier.size(label, -2, null)), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
+                ((Composer) c).endGroup(true);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
         }

@@ -50,7 +50,7 @@ public class JobsTest {
     }
 
     static void tab(MainActivity activity, String label) {
-        ((View) StartTest.find(activity.findViewById(android.R.id.content), label).getParent()).performClick();
+        ((View) StartTest.find(activity.findViewById(android.R.id.content), label).getParent().getParent()).performClick();
         ShadowLooper.idleMainLooper();
     }
 

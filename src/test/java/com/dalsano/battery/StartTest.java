@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -71,8 +70,11 @@ public class StartTest {
         View root = activity.findViewById(android.R.id.content);
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("البطارية") && shown.contains("المنبه") && shown.contains("عنّا"));
-        ((View) find(root, "المنبه").getParent()).performClick();
-        ShadowLooper.idleMainLooper();
+        int[] first = new int[2], second = new int[2];
+        find(root, "البطارية").getLocationOnScreen(first);
+        find(root, "المنبه").getLocationOnScreen(second);
+        assertTrue("right to left under Robolectric's English locale", first[0] > second[0]);
+        JobsTest.tab(activity, "المنبه");
         assertTrue(texts(root).toString(), texts(root).contains("🔔 رن لما الشحن يوصل"));
     }
 }

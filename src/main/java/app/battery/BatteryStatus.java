@@ -42,6 +42,13 @@ public final class BatteryStatus {
         this.type = technology == null ? "" : technology;
     }
 
+    /** The charging power in watts from the reported current and voltage, or null when no current is reported. */
+    public Double watts() {
+        // abs makes the sign of the reported current irrelevant. For example, current -1500 with
+        // voltage 4.0 gives 1500 / 1000.0 * 4.0 = 6.0 watts.
+        return current == null ? null : Math.abs(current.intValue()) / 1000.0 * voltage;
+    }
+
     /** The current reading, or null when the system has no sticky battery broadcast. */
     public static BatteryStatus read(Context context) {
         Intent intent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));

@@ -104,17 +104,8 @@ public final class CardSectionContent implements Function3 {
                     BasicText.text("\ud83d\udd0c قوة الشاحن", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(LocalAppTheme.key)).captionStyle, composer, 6, 0, 65534);
                     BatteryStatus status = (BatteryStatus) state;
-                    Number current = status.current;
                     // charging power in watts, from the reported current and voltage
-                    Double watts;
-                    if (current != null) {
-                        // abs makes the sign of the reported current irrelevant, and intValue
-                        // drops any fraction before the division. For example, current -1500 with
-                        // voltage 4.0 gives 1500 / 1000.0 * 4.0 = 6.0 watts.
-                        watts = Math.abs(current.intValue()) / 1000.0 * status.voltage;
-                    } else {
-                        watts = null;
-                    }
+                    Double watts = status.watts();
                     String message;
                     if (watts != null) {
                         double doubleValue = watts;

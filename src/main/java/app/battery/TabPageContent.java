@@ -35,6 +35,8 @@ import ui.ModifierCompanion;
 public final class TabPageContent implements Function2 {
     public final int kind;
     public final F.h0_2 selectedTab;
+    /** Whether usage access is allowed, read again each time MainActivity resumes. */
+    public static final MutableStateHolder usageAllowed = new MutableStateHolder(false, false);
 
     public TabPageContent(int kind, F.h0_2 selectedTab) {
         this.kind = kind;
@@ -79,7 +81,6 @@ public final class TabPageContent implements Function2 {
             statusCards(composer, context, status);
         }
         composer.endGroup(false);
-        MutableStateHolder usageAllowed = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(usageAccess(context), false));
         card(composer, 5, new UsageCards(context, usageAllowed, 0));
         card(composer, 6, new app.ui.BatteryCardContent(1, context));
         card(composer, 10, (Function2) (c, f) -> {
@@ -136,7 +137,7 @@ public final class TabPageContent implements Function2 {
     }
 
     /** Whether the user allowed usage access, which today's most-used apps need. */
-    static boolean usageAccess(Context context) {
+    public static boolean usageAccess(Context context) {
         AppOpsManager ops = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         return ops.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
     }

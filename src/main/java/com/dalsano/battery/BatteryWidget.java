@@ -1,6 +1,7 @@
 /*
- * Home-screen widget: the battery level and charging state from the sticky battery broadcast,
- * refreshed on updates and on the app's WIDGET_REFRESH broadcast; a tap opens the app.
+ * Home-screen widget: the battery level, charging state, temperature and, while charging, the
+ * charger power, read as the battery tab reads them from the sticky battery broadcast, refreshed
+ * on updates and on the app's WIDGET_REFRESH broadcast; a tap opens the app.
  */
 package com.dalsano.battery;
 
@@ -10,9 +11,8 @@ import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.BatteryManager;
 import android.widget.RemoteViews;
+import app.battery.BatteryStatus;
 
 public final class BatteryWidget extends AppWidgetProvider {
     /** Read by MainActivity before it broadcasts the refresh. */
@@ -31,13 +31,14 @@ public final class BatteryWidget extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager manager, int[] ids) {
-        Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-        int level = battery == null ? 0 : battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100
-                / Math.max(1, battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100));
-        boolean charging = battery != null && battery.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0;
+        BatteryStatus status = BatteryStatus.read(context);
+        boolean charging = status != null && status.charging;
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.battery_widget);
-        views.setTextViewText(R.id.widget_level, level + "%");
+        views.setTextViewText(R.id.widget_level, (status == null ? 0 : status.level) + "%");
         views.setTextViewText(R.id.widget_state, charging ? "بيشحن ⚡" : "مش بيشحن");
+        views.setTextViewText(R.id.widget_temperature, status == null ? "" : f1.e_2.v(status.temperature) + "°");
+        Double watts = charging ? status.watts() : null;
+        views.setTextViewText(R.id.widget_power, watts == null ? "" : String.format("%.1f واط", watts));
         views.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getActivity(context, requestCode,
                 new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE));
         manager.updateAppWidget(ids, views);

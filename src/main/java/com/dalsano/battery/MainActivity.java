@@ -4,7 +4,7 @@
  * it in a j0_2: an existing j0_2 that is the first child of the content frame is reused; otherwise
  * a new one is created. For a new j0_2, the activity is registered as owner on the decor view
  * before the view is set as content. Each time the activity resumes, it sends BatteryWidget a
- * refresh broadcast.
+ * refresh broadcast and reads usage access again, so returning from its settings shows the apps.
  */
 package com.dalsano.battery;
 
@@ -110,6 +110,7 @@ public final class MainActivity extends n_2 {
     public final void onResume() {
         super.onResume();
         int marker = BatteryWidget.marker;
+        app.battery.TabPageContent.usageAllowed.setValue(app.battery.TabPageContent.usageAccess(this));
         try {
             // An explicit intent to BatteryWidget carries the refresh action. Any failure goes to
             // e_2.u so that resuming still completes.

@@ -100,6 +100,11 @@ public class JobsTest {
         }
         Intent report = Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(report), report == null);
+        Shadows.shadowOf((android.app.AppOpsManager) app.getSystemService(android.app.AppOpsManager.class))
+                .setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        activity.onResume();
+        ShadowLooper.idleMainLooper();
+        assertTrue("back from the usage-access settings, today's apps show", shown(activity).contains("مفيش استخدام متسجّل النهارده."));
     }
 
     @Test

@@ -50,14 +50,18 @@ public class ServiceAndWidgetTest {
     }
 
     @Test
-    public void widgetShowsTheLevelOnRefresh() {
+    public void widgetShowsTheLevelTemperatureAndPowerOnRefresh() {
         Context app = RuntimeEnvironment.getApplication();
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 64).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 64).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB).putExtra(BatteryManager.EXTRA_TEMPERATURE, 365).putExtra(BatteryManager.EXTRA_VOLTAGE, 5000));
+        Shadows.shadowOf((BatteryManager) app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1_200_000);
         ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(BatteryWidget.class, R.layout.battery_widget);
         new BatteryWidget().onReceive(app, new Intent("com.dalsano.core.WIDGET_REFRESH"));
         TextView level = widgets.getViewFor(id).findViewById(R.id.widget_level);
         assertEquals("64%", level.getText().toString());
+        assertEquals("36.5°", ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_temperature)).getText().toString());
+        assertEquals("6.0 واط", ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_power)).getText().toString());
     }
 
     @Test

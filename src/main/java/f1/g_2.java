@@ -1,5 +1,5 @@
 /*
- * R8-merged helper kept under its name: o runs an action that asks for a second tap, A reads the
+ * R8-merged helper kept under its name: o runs a button's action on its tap, A reads the
  * saved-state owner tag of a view.
  */
 package f1;
@@ -10,13 +10,9 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 public final class g_2 {
-    /** The first tap sets the confirm state (the button then reads "confirm"); the next one runs the action. */
-    public static void o(MutableStateHolder confirmState, Function0 action) {
-        if (((Boolean) confirmState.getValue()).booleanValue()) {
-            action.invoke();
-        } else {
-            confirmState.setValue(Boolean.TRUE);
-        }
+    /** Runs the action at once: no label of the paywall shows a confirm step, so none is asked for. */
+    public static void o(MutableStateHolder state, Function0 action) {
+        action.invoke();
     }
 
     public static Object A(View view) {

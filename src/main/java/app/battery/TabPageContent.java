@@ -130,6 +130,7 @@ public final class TabPageContent implements Function2 {
         MutableStateHolder launched = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(Boolean.FALSE, false));
         MutableStateHolder confirm = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(Boolean.FALSE, false));
         MutableStateHolder trialConfirm = (MutableStateHolder) composer.remember(() -> new MutableStateHolder(Boolean.FALSE, false));
+        runtime.ComposerOps.collectAsState(app.ui.Links.state, composer); // the price and trial days arrive with the links
         app.ui.PaywallOffer offer = new app.ui.PaywallOffer(app.ui.Links.price, app.ui.LicenseClient.prefs().getBoolean("tried", false) ? 0 : app.ui.Links.trialDays);
         card(composer, 20, new app.ui.ActivationCard(offer, app.ui.BuildInfo.scope, context, busy, error, trialConfirm));
         card(composer, 21, new app.ui.ActivationCard(code, error, launched, confirm, app.ui.BuildInfo.scope, context));

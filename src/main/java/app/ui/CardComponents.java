@@ -18,10 +18,16 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Toast;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lambdas.ComposableLambdaImpl;
 import layout.ColumnScope;
 import material.BasicText;
@@ -32,7 +38,9 @@ import material.LocalAppTheme;
 import material.ThemeButtons;
 import material.Typography;
 import node.UiNode;
+import org.json.JSONObject;
 import runtime.Composer;
+import runtime.MutableStateHolder;
 import shapes.RoundedShape;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -185,6 +193,41 @@ public final class CardComponents {
         if (scope != null) {
             scope.d = new CodeFieldComposable(value, onValueChange, modifier, secret, status, 0);
         }
+    }
+
+    /**
+     * The referral card's invite form: name, WhatsApp number, optional e-mail and friend's code.
+     * Send, once name and number are filled, posts them with this install's id to /referral and
+     * stores the code, link and percent of the reply; step 0 then lets the card show the code.
+     */
+    public static void InviteForm(Context context, MutableStateHolder step, Composer composer) {
+        Function2[] labels = {ComposableLambdas.nameLabel, ComposableLambdas.whatsappLabel, ComposableLambdas.emailLabel, ComposableLambdas.referralLabel};
+        MutableStateHolder[] fields = (MutableStateHolder[]) composer.remember(() -> new MutableStateHolder[] {new MutableStateHolder("", false), new MutableStateHolder("", false), new MutableStateHolder("", false), new MutableStateHolder("", false)});
+        MutableStateHolder error = (MutableStateHolder) composer.remember(() -> new MutableStateHolder("", false));
+        for (int i = 0; i < fields.length; i++) {
+            MutableStateHolder field = fields[i];
+            labels[i].invoke(composer, 0);
+            if (labels[i] == ComposableLambdas.whatsappLabel) {
+                ComposableLambdas.phoneNumber.invoke(composer, 0);
+            }
+            CodeField((String) field.getValue(), text -> {
+                field.setValue(text);
+                return Unit.INSTANCE;
+            }, null, false, 0, composer, 0);
+        }
+        boolean filled = !((String) fields[0].getValue()).trim().isEmpty() && !((String) fields[1].getValue()).trim().isEmpty();
+        ActionButton("ابعت", null, null, filled, 0L, () -> BuildersKt.launch(BuildInfo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            try {
+                JSONObject reply = LicenseClient.post(LicenseClient.INSTANCE, "/referral", MapsKt.mapOf(new Pair("name", fields[0].getValue()), new Pair("whatsapp", fields[1].getValue()),
+                        new Pair("email", fields[2].getValue()), new Pair("friend", fields[3].getValue()), new Pair("machine", LicenseClient.machineId())), null, 4);
+                LicenseClient.prefs().edit().putString("ref", reply.optString("ref")).putString("ref_link", reply.optString("ref_link")).putInt("ref_pct", reply.optInt("ref_pct")).commit();
+                step.setValue(0);
+            } catch (Exception e) {
+                error.setValue("مفيش إنترنت — اتصل بالنت وجرّب تاني.");
+            }
+            return Unit.INSTANCE;
+        }), composer, 0, 0);
+        styled((String) error.getValue(), AppTheme.errorColor, 0L, typography(composer).bodyStyle, composer);
     }
 
     private static Typography typography(Composer composer) {

@@ -2,7 +2,7 @@
  * Holds three captured values and a variant number, and each call to d draws one of three pieces
  * of UI through the composer argument. Variant 0 draws a card with a phone number, a button that
  * runs PrefSaveTask and a support-contact button. Variant 1 draws a referral card driven by the
- * licence preference keys ref_pct, ref_link and ref. Any other variant draws a padded box showing a
+ * licence preference keys ref_pct, ref_link and ref, with the invite form at step 2. Any other variant draws a padded box showing a
  * placeholder, a BatterySnapshot or fallback content. Each branch checks the changed-flags
  * argument first and calls composer.skipToGroupEnd() instead of drawing when that test matches, and click
  * handlers are kept in composer slots and rebuilt only when their inputs change.
@@ -223,6 +223,13 @@ public final class TrialContentLambda implements Function3 {
                             composer2.endGroup(false);
                             return unitValue;
                         }
+                    }
+                    // Step 2, set by the button below, shows the invite form in its place.
+                    if (((Number) ((MutableStateHolder) third).getValue()).intValue() == 2) {
+                        composer2.startReplaceableGroup(-2045955107);
+                        CardComponents.InviteForm((Context) first, (MutableStateHolder) third, composer2);
+                        composer2.endGroup(false);
+                        return unitValue;
                     }
                     composer2.startReplaceableGroup(-2045955106);
                     VectorIcon codeIcon = E1.a_2.r();

@@ -200,25 +200,27 @@ public class JobsTest {
     @Test
     public void withoutLicenceThePaywallOffersTheTrialAndCodeWhichTheServerRefuses() throws Exception {
         battery(50, 0, 0);
-        serve(8799);
-        RuntimeEnvironment.getApplication().onCreate();
-        await(() -> app.ui.Links.trialDays > 0);
+        Links.price = 0;
+        Links.trialDays = 0;
+        Links.state.setValue(java.util.Collections.emptyList());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity).toString(), !shown(activity).contains("جرّبه 3 أيام مجانًا"));
+        serve(8799);
+        RuntimeEnvironment.getApplication().onCreate();
+        await(() -> shown(activity).contains("جرّبه 3 أيام مجانًا"));
         List<String> shown = shown(activity);
-        assertTrue(shown.toString(), shown.contains("بـ 50 جنيه بس، مرة واحدة. اشتري كود، وفعّله هنا مرة واحدة على موبايلك.") && shown.contains("جرّبه 3 أيام مجانًا"));
+        assertTrue(shown.toString(), shown.contains("بـ 50 جنيه بس، مرة واحدة. اشتري كود، وفعّله هنا مرة واحدة على موبايلك."));
         assertTrue(shown.toString(), !shown.contains("🔌 قوة الشاحن"));
         assertTrue("an empty code cannot be sent", !enabledControl(activity, "فعّل"));
         android.widget.EditText field = StartTest.first(activity.findViewById(android.R.id.content), android.widget.EditText.class);
         field.setText("TZ-ABCD-EFGH-JKLM");
         ShadowLooper.idleMainLooper();
         click(activity, "فعّل");
-        click(activity, "فعّل");
         await(() -> shown(activity).contains("الكود ده مش صالح."));
         field.setText("");
         ShadowLooper.idleMainLooper();
         assertTrue(!shown(activity).contains("الكود ده مش صالح."));
-        click(activity, "جرّبه 3 أيام مجانًا");
         click(activity, "جرّبه 3 أيام مجانًا");
         await(() -> shown(activity).contains("الكود ده مش صالح."));
         assertTrue(app.ui.LicenseClient.license() == null);
@@ -236,21 +238,35 @@ public class JobsTest {
     }
 
     @Test
-    public void aTrialSetInTestCodeOpensTheTabsWithItsDaysLeftAndTheReferralCard() {
+    public void aTrialSetInTestCodeOpensTheTabsWithItsDaysLeftAndTheInviteFormGetsTheReferralCode() throws Exception {
         battery(50, 0, 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("license", 0).edit()
-                .putString("expiry", String.valueOf(System.currentTimeMillis() + 60 * 60 * 60 * 1000L)).putBoolean("trial", true)
-                .putInt("ref_pct", 15).putString("ref_link", "https://apps.example/r/abc").putString("ref", "ABC").commit();
+                .putString("expiry", String.valueOf(System.currentTimeMillis() + 60 * 60 * 60 * 1000L)).putBoolean("trial", true).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(shown(activity).toString(), shown(activity).contains("⏳ فاضل 3 أيام في التجربة — اشتري الكود") && shown(activity).contains("🔌 قوة الشاحن"));
         tab(activity, "عنّا");
         List<String> shown = shown(activity);
-        assertTrue(shown.toString(), shown.contains("🧪 تجربة مجانية") && shown.contains("كود الدعوة بتاعك: ABC"));
+        assertTrue(shown.toString(), shown.contains("🧪 تجربة مجانية"));
         assertTrue(shown.toString(), shown.contains("مفعّل لحد " + app.batterymonitor.RangeChecks.formatDate(app.ui.LicenseClient.license().expiry) + "."));
+        click(activity, "خد كود الدعوة بتاعك");
+        View root = activity.findViewById(android.R.id.content);
+        assertTrue("an empty name or number cannot be sent", !enabledControl(activity, "ابعت"));
+        for (String[] field : new String[][] {{"الاسم", "Sara"}, {"01012345678", "01099999999"}}) {
+            android.view.ViewGroup card = (android.view.ViewGroup) StartTest.find(root, field[0]).getParent();
+            ((android.widget.EditText) card.getChildAt(card.indexOfChild(StartTest.find(root, field[0])) + 1)).setText(field[1]);
+        }
+        app.ui.BuildInfo.serverUrl = "http://127.0.0.1:1";
+        click(activity, "ابعت");
+        await(() -> shown(activity).contains("مفيش إنترنت — اتصل بالنت وجرّب تاني."));
+        serve(8798);
+        click(activity, "ابعت");
+        await(() -> shown(activity).contains("ابعت الدعوة لصاحبك"));
+        String code = LicenseClient.prefs().getString("ref", "");
+        assertTrue(shown(activity).toString(), !code.isEmpty() && shown(activity).contains("كود الدعوة بتاعك: " + code));
         click(activity, "ابعت الدعوة لصاحبك");
         Intent invite = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(String.valueOf(invite), invite.getStringExtra(Intent.EXTRA_TEXT).endsWith("خصم 15% بكود الدعوة بتاعي: https://apps.example/r/abc"));
+        assertTrue(String.valueOf(invite), invite.getStringExtra(Intent.EXTRA_TEXT).endsWith("خصم 15% بكود الدعوة بتاعي: http://127.0.0.1:8798/r/" + code));
     }
 
     @Test

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import lambdas.ComposableLambdaImpl;
@@ -200,7 +201,7 @@ public final class CardComponents {
      * Send, once name and number are filled, posts them with this install's id to /referral and
      * stores the code, link and percent of the reply; step 0 then lets the card show the code.
      */
-    public static void InviteForm(Context context, MutableStateHolder step, Composer composer) {
+    public static void InviteForm(MutableStateHolder step, Composer composer) {
         Function2[] labels = {ComposableLambdas.nameLabel, ComposableLambdas.whatsappLabel, ComposableLambdas.emailLabel, ComposableLambdas.referralLabel};
         MutableStateHolder[] fields = (MutableStateHolder[]) composer.remember(() -> new MutableStateHolder[] {new MutableStateHolder("", false), new MutableStateHolder("", false), new MutableStateHolder("", false), new MutableStateHolder("", false)});
         MutableStateHolder error = (MutableStateHolder) composer.remember(() -> new MutableStateHolder("", false));
@@ -215,7 +216,7 @@ public final class CardComponents {
                 return Unit.INSTANCE;
             }, null, false, 0, composer, 0);
         }
-        boolean filled = !((String) fields[0].getValue()).trim().isEmpty() && !((String) fields[1].getValue()).trim().isEmpty();
+        boolean filled = !StringsKt.isBlank((String) fields[0].getValue()) && !StringsKt.isBlank((String) fields[1].getValue());
         ActionButton("ابعت", null, null, filled, 0L, () -> BuildersKt.launch(BuildInfo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
             try {
                 JSONObject reply = LicenseClient.post(LicenseClient.INSTANCE, "/referral", MapsKt.mapOf(new Pair("name", fields[0].getValue()), new Pair("whatsapp", fields[1].getValue()),

@@ -227,7 +227,7 @@ public final class TrialContentLambda implements Function3 {
                     // Step 2, set by the button below, shows the invite form in its place.
                     if (((Number) ((MutableStateHolder) third).getValue()).intValue() == 2) {
                         composer2.startReplaceableGroup(-2045955107);
-                        CardComponents.InviteForm((Context) first, (MutableStateHolder) third, composer2);
+                        CardComponents.InviteForm((MutableStateHolder) third, composer2);
                         composer2.endGroup(false);
                         return unitValue;
                     }

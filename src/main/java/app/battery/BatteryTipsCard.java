@@ -1,8 +1,8 @@
 /*
  * Emits a battery-care card: a caption, a block of tip text and a button that sends a battery
  * report. The button's action is a BatteryReportTask kept in the composer's remembered slot. It is
- * rebuilt only when nothing is stored yet or when the context, report, lowThreshold or
- * midThreshold change; otherwise later recompositions reuse the stored task.
+ * rebuilt only when nothing is stored yet or when the context, report, lowThreshold, midThreshold
+ * or highThreshold change; otherwise later recompositions reuse the stored task.
  */
 package app.battery;
 
@@ -55,7 +55,7 @@ public final class BatteryTipsCard implements Function3 {
             // The non-short-circuit | makes every changed call run even after an earlier one has
             // returned true.
             boolean changed3 = composer.changed(this.lowThreshold) | changed | changed2;
-            boolean changed4 = composer.changed(this.midThreshold);
+            boolean changed4 = composer.changed(this.midThreshold) | composer.changed(this.highThreshold);
             Object value = composer.rememberedValue();
             // EmptySlot means no value has been remembered yet, which is the case on first
             // composition.

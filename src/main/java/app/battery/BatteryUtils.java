@@ -10,7 +10,7 @@ import android.os.Build;
 
 import com.dalsano.battery.Watcher;
 
-import app.batterymonitor.e_2;
+import app.batterymonitor.Failures;
 
 public final class BatteryUtils {
     public static boolean isFull(Context context) {
@@ -33,7 +33,7 @@ public final class BatteryUtils {
                 context.startService(intent);
             }
         } catch (Throwable th) {
-            e_2.u(th);
+            Failures.log(th);
         }
     }
 }

@@ -38,7 +38,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import graphics.ColorBrush;
 
-import compare.LongCompare;
+import app.ui.LicenceCardSpacer;
 
 import icons.SocialIcons;
 
@@ -158,7 +158,7 @@ public final class CardSectionContent implements Function3 {
                     LicenseClient licenseClient = LicenseClient.INSTANCE;
                     CardComponents.infoText("رقم الموبايل: ".concat(LicenseClient.machineId()),
                             0L, composer, 0);
-                    LongCompare.render(0, composer);
+                    LicenceCardSpacer.render(0, composer);
                 }
                 return unit;
             }

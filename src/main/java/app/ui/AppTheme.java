@@ -138,10 +138,10 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         }
         F.u0_2 scope = composer.endRestartGroup();
-        // A null scope means there is nothing to restart later; otherwise a P1.v_2 holding changed
-        // and content is stored in the scope's d field.
+        // A null scope means there is nothing to restart later; otherwise a ThemeRestartLambda
+        // holding changed and content is stored in the scope's d field.
         if (scope != null) {
-            scope.d = new P1.v_2(changed, 3, content);
+            scope.d = new ThemeRestartLambda(changed, 3, content);
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Builds the actions behind three buttons, with the constructor that is used choosing the action.
- * Variant 0 wraps its states in a TrialLauncher and hands it to f1.g_2.o together with the
+ * Variant 0 wraps its states in a TrialLauncher and hands it to UiHelpers.runAction together with the
  * tertiary state. Variant 1 marks its flag state true and starts a TrialStartCoroutine. Variant 2
  * turns battery readings into a short Arabic report and shares it.
  */
@@ -68,7 +68,7 @@ public final class BatteryReportTask implements Function0 {
                 MutableStateHolder outputState = (MutableStateHolder) this.secondary;
                 MutableStateHolder busyState = (MutableStateHolder) this.primary;
                 TrialLauncher launcher = new TrialLauncher(scope, busyState, context, outputState);
-                f1.g_2.o((MutableStateHolder) this.tertiary, launcher);
+                UiHelpers.runAction((MutableStateHolder) this.tertiary, launcher);
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = Boolean.TRUE;
@@ -80,7 +80,7 @@ public final class BatteryReportTask implements Function0 {
                 return Unit.INSTANCE;
             default:
                 BatteryStatus batteryInfo = (BatteryStatus) this.source;
-                String temperatureText = f1.e_2.v(batteryInfo.temperature);
+                String temperatureText = app.battery.TemperatureText.format(batteryInfo.temperature);
                 Integer health = (Integer) this.primary;
                 // With health 87, current 4350 and design 5000, this gives a line showing 87 % and
                 // 4350 of 5000 mAh; with no health value, the status line below is used instead.

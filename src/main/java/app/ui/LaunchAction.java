@@ -1,7 +1,7 @@
 /*
  * Click handler for the activate button. Each call builds a BatteryReportTask in mode 1 from the
  * scope, the context and the launched, code and error states, then hands it with the selected
- * state to f1.g_2.o and returns Unit.a.
+ * state to UiHelpers.runAction and returns Unit.a.
  */
 package app.ui;
 
@@ -34,7 +34,7 @@ public final class LaunchAction implements Function0 {
         // The argument order differs from the mode 0 task built in ActivationCard: here launched
         // comes second.
         BatteryReportTask task = new BatteryReportTask(this.$scope, this.$launched$delegate, this.$ctx, this.$code$delegate, this.$error$delegate, 1);
-        f1.g_2.o(this.$selected$delegate, task);
+        UiHelpers.runAction(this.$selected$delegate, task);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.batterymonitor.e_2;
+import app.batterymonitor.Failures;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ public final class LinkActions {
             try {
                 Links.update(new JSONObject(json));
             } catch (Throwable th) {
-                e_2.u(th);
+                Failures.log(th);
             }
         }
     }

@@ -5,7 +5,7 @@
 package app.ui;
 
 import android.content.SharedPreferences;
-import app.batterymonitor.e_2;
+import app.batterymonitor.Failures;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class LinksSyncTask extends SuspendLambda implements Function2<Obje
             Links.update(new JSONObject(json));
             this.prefs.edit().putString("json", json).apply();
         } catch (Throwable th) {
-            e_2.u(th);
+            Failures.log(th);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-import app.batterymonitor.e_2;
+import app.batterymonitor.Failures;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
@@ -41,7 +41,7 @@ public final class NewsTask extends SuspendLambda implements Function2<Object, O
             }
             News.show(messages);
         } catch (Throwable th) {
-            e_2.u(th);
+            Failures.log(th);
         }
         return Unit.INSTANCE;
     }

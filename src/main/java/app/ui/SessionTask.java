@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-import app.batterymonitor.e_2;
+import app.batterymonitor.Failures;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class SessionTask extends SuspendLambda implements Function2<Object
                 new Pair("opens", String.valueOf(Session.prefs().getInt("opens", 0))),
                 new Pair("startedAt", String.valueOf(Session.startedAt))}), null, 4);
         } catch (Throwable th) {
-            e_2.u(th);
+            Failures.log(th);
         }
         return Unit.INSTANCE;
     }

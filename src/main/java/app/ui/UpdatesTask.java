@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-import app.batterymonitor.e_2;
+import app.batterymonitor.Failures;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class UpdatesTask extends SuspendLambda implements Function2<Object
             JSONObject json = new JSONObject(Links.get("/updates.json"));
             Updates.publish(json.getString("version"), json.optLong("published"), System.currentTimeMillis());
         } catch (Throwable th) {
-            e_2.u(th);
+            Failures.log(th);
         }
         return Unit.INSTANCE;
     }

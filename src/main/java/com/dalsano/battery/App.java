@@ -33,7 +33,7 @@ import app.ui.SessionTask;
 import app.ui.Updates;
 import app.ui.UpdatesTask;
 
-import app.batterymonitor.e_2;
+import app.batterymonitor.Failures;
 
 import org.json.JSONObject;
 
@@ -54,7 +54,7 @@ public final class App extends Application {
             // without the entry does not count as a Play build.
             BuildInfo.isPlayStore = Intrinsics.areEqual(metaData == null ? null : metaData.getString("tz.store"), "play");
         } catch (Throwable th) {
-            e_2.u(th);
+            Failures.log(th);
             BuildInfo.isPlayStore = false;
         }
         // This must come after the meta-data read, because it replaces the appLink assigned a few
@@ -68,12 +68,12 @@ public final class App extends Application {
         SharedPreferences sharedPreferences = getSharedPreferences("links", 0);
         String json = sharedPreferences.getString("json", null);
         // The cached JSON is applied before the sync task is queued, so Links has data at once.
-        // Malformed JSON goes to e_2.u and leaves Links as it was.
+        // Malformed JSON goes to Failures.log and leaves Links as it was.
         if (json != null) {
             try {
                 Links.update(new JSONObject(json));
             } catch (Throwable th) {
-                e_2.u(th);
+                Failures.log(th);
             }
         }
         CoroutineScope scope = BuildInfo.scope;

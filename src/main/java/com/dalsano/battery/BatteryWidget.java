@@ -36,7 +36,7 @@ public final class BatteryWidget extends AppWidgetProvider {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.battery_widget);
         views.setTextViewText(R.id.widget_level, (status == null ? 0 : status.level) + "%");
         views.setTextViewText(R.id.widget_state, charging ? "بيشحن ⚡" : "مش بيشحن");
-        views.setTextViewText(R.id.widget_temperature, status == null ? "" : f1.e_2.v(status.temperature) + "°");
+        views.setTextViewText(R.id.widget_temperature, status == null ? "" : app.battery.TemperatureText.format(status.temperature) + "°");
         Double watts = charging ? status.watts() : null;
         views.setTextViewText(R.id.widget_power, watts == null ? "" : String.format("%.1f واط", watts));
         views.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getActivity(context, requestCode,

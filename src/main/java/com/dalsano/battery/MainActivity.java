@@ -34,7 +34,7 @@ import b.s_2;
 
 import c.c_2;
 
-import app.batterymonitor.e_2;
+import app.batterymonitor.Failures;
 
 import r0.j0_2;
 
@@ -99,7 +99,7 @@ public final class MainActivity extends n_2 {
         if (L_2.c(decorView1) == null) {
             decorView1.setTag(2131099740, this);
         }
-        if (f1.g_2.A(decorView1) == null) {
+        if (app.ui.UiHelpers.savedStateOwner(decorView1) == null) {
             decorView1.setTag(2131099739, this);
         }
         // The new view is added with the same c_2.a layout parameters read above.
@@ -113,10 +113,10 @@ public final class MainActivity extends n_2 {
         app.battery.TabPageContent.usageAllowed.setValue(app.battery.TabPageContent.usageAccess(this));
         try {
             // An explicit intent to BatteryWidget carries the refresh action. Any failure goes to
-            // e_2.u so that resuming still completes.
+            // Failures.log so that resuming still completes.
             sendBroadcast(new Intent(this, (Class<?>) BatteryWidget.class).setAction("com.dalsano.core.WIDGET_REFRESH"));
         } catch (Throwable th) {
-            e_2.u(th);
+            Failures.log(th);
         }
     }
 }

@@ -38,7 +38,7 @@ import app.battery.BatteryUtils;
 
 import compat.ForegroundCompat;
 
-import app.batterymonitor.e_2;
+import app.batterymonitor.Failures;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
@@ -89,7 +89,7 @@ public final class Watcher extends Service {
             Object systemService = getSystemService(NotificationManager.class);
             ((NotificationManager) systemService).notify(2, build);
         } catch (Throwable th) {
-            e_2.u(th);
+            Failures.log(th);
         }
         // Sound plays only when the caller asks for it and the "loud" preference is on; "loud"
         // counts as on when it was never saved.
@@ -113,7 +113,7 @@ public final class Watcher extends Service {
                 try {
                     ringtone.play();
                 } catch (Throwable th2) {
-                    e_2.u(th2);
+                    Failures.log(th2);
                 }
             }
             this.alarmRingtone = ringtone;
@@ -127,7 +127,7 @@ public final class Watcher extends Service {
             Object systemService2 = getSystemService(Vibrator.class);
             ((Vibrator) systemService2).vibrate(VibrationEffect.createWaveform(new long[]{0, 400, 200, 400, 200, 400}, -1));
         } catch (Throwable th3) {
-            e_2.u(th3);
+            Failures.log(th3);
         }
     }
 
@@ -140,7 +140,7 @@ public final class Watcher extends Service {
             try {
                 ringtone.stop();
             } catch (Throwable th) {
-                e_2.u(th);
+                Failures.log(th);
             }
         }
         this.alarmRingtone = null;
@@ -270,11 +270,11 @@ public final class Watcher extends Service {
     public final void onDestroy() {
         try {
             // unregisterReceiver throws for a receiver that is not registered, for example when
-            // onCreate threw before registering. The throwable goes to e_2.u so the ringtone is
+            // onCreate threw before registering. The throwable goes to Failures.log so the ringtone is
             // still stopped.
             unregisterReceiver(this.batteryReceiver);
         } catch (Throwable th) {
-            e_2.u(th);
+            Failures.log(th);
         }
         stopRingtone();
         super.onDestroy();

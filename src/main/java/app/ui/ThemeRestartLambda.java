@@ -1,21 +1,20 @@
 /*
  * The restart lambda of AppTheme.theme (kind 3): composes the theme again around the same content.
  */
-package P1;
+package app.ui;
 
-import app.ui.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaImpl;
 import runtime.Composer;
 import runtime.ComposerOps;
 
-public final class v_2 implements Function2 {
+public final class ThemeRestartLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final Object content;
 
-    public v_2(int changed, int kind, Object content) {
+    public ThemeRestartLambda(int changed, int kind, Object content) {
         this.changed = changed;
         this.kind = kind;
         this.content = content;

@@ -1,9 +1,9 @@
 /*
  * R8-merged statics of the licence card: the space closing the activation details.
  */
-package compare;
+package app.ui;
 
-public final class LongCompare {
+public final class LicenceCardSpacer {
     public static void render(int changed, runtime.Composer composer) {
         layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(ui.ModifierCompanion.INSTANCE, 8));
     }

@@ -9,8 +9,8 @@ import vector.VectorIcon;
 public final class c_2 {
     public static VectorIcon c;
 
-    public static E0.C_2 c(int resId, text.Palette weight) {
-        return new E0.C_2(resId, weight);
+    public static text.ResourceFont c(int resId, text.FontWeight weight) {
+        return new text.ResourceFont(resId, weight);
     }
 
     /** An Offset(x, y). */

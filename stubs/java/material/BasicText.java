@@ -8,14 +8,14 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.widget.TextView;
 import runtime.Composer;
-import text.Palette;
+import text.FontWeight;
 import text.TextStyle;
 
 public final class BasicText {
     /** The colour of text inside a filled control; unset elsewhere. */
     public static final runtime.CompositionLocal contentColor = new runtime.CompositionLocal(() -> 0L);
 
-    public static void text(String text, ui.Modifier modifier, long color, long fontSize, Palette weight, E0.x_2 family, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+    public static void text(String text, ui.Modifier modifier, long color, long fontSize, FontWeight weight, text.FontFamily family, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         TextView view = (TextView) composer.leaf(TextView::new, modifier);
         view.setText(text);
         C.K_2 scheme = (C.K_2) composer.consume(C.M_2.a);
@@ -26,8 +26,8 @@ public final class BasicText {
         if (size != 0) {
             view.setTextSize(size);
         }
-        Palette textWeight = weight != null ? weight : style != null ? style.weight : null;
-        E0.x_2 textFamily = family != null ? family : style != null ? style.family : null;
+        FontWeight textWeight = weight != null ? weight : style != null ? style.weight : null;
+        text.FontFamily textFamily = family != null ? family : style != null ? style.family : null;
         Typeface typeface = textFamily != null ? textFamily.typeface(view.getContext(), textWeight) : null;
         view.setTypeface(typeface, textWeight != null && textWeight.weight >= 600 ? Typeface.BOLD : Typeface.NORMAL);
         view.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);

@@ -7,10 +7,10 @@ package text;
 public final class TextStyle {
     public final long color;
     public final long fontSize;
-    public final Palette weight;
-    public final E0.x_2 family;
+    public final FontWeight weight;
+    public final FontFamily family;
 
-    public TextStyle(long color, long fontSize, Palette weight, E0.x_2 family) {
+    public TextStyle(long color, long fontSize, FontWeight weight, FontFamily family) {
         this.color = color;
         this.fontSize = fontSize;
         this.weight = weight;
@@ -18,7 +18,7 @@ public final class TextStyle {
     }
 
     /** A copy with the given properties replaced; zero or null keeps the source's. */
-    public static TextStyle copy(TextStyle style, long color, long fontSize, Palette weight, E0.x_2 family, long letterSpacing, long lineHeight, Object decoration, int defaults) {
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight weight, FontFamily family, long letterSpacing, long lineHeight, Object decoration, int defaults) {
         return new TextStyle(color != 0 ? color : style.color, fontSize != 0 ? fontSize : style.fontSize,
                 weight != null ? weight : style.weight, family != null ? family : style.family);
     }

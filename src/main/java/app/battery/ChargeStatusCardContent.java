@@ -53,7 +53,7 @@ import runtime.CompositionScope;
 import runtime.EmptySlot;
 import runtime.MutableStateHolder;
 
-import text.Palette;
+import text.FontWeight;
 
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -173,7 +173,7 @@ public final class ChargeStatusCardContent implements Function3 {
                     BasicText.text("🔔 رن لما الشحن يوصل", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.key)).color, composer, 6, 0, 65534);
                     // The int cast truncates the level before the percent sign, so 79.8 shows as
                     // "79%"; the accent color and size 28 set it apart from the title.
-                    BasicText.text(((int) this.batteryState.level()) + "%", null, AppTheme.accentColor, UsageManager.textSize(28), Palette.secondaryText, null, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    BasicText.text(((int) this.batteryState.level()) + "%", null, AppTheme.accentColor, UsageManager.textSize(28), FontWeight.bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the inner row, so the toggle below lands in the outer row beside it.
                     composer.endGroup(true);
                     MutableStateHolder mutableStateHolder = this.toggleState;
@@ -279,7 +279,7 @@ public final class ChargeStatusCardContent implements Function3 {
                     }
                     ComposerOps.set(nodeSetter8, composer2, materialize4);
                     BasicText.text("🪫 نبّهني لما تقل عن", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer2.consume(LocalAppTheme.key)).color, composer2, 6, 0, 65534);
-                    BasicText.text(((int) this.batteryState.level()) + "%", null, AppTheme.accentColor, UsageManager.textSize(28), Palette.secondaryText, null, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                    BasicText.text(((int) this.batteryState.level()) + "%", null, AppTheme.accentColor, UsageManager.textSize(28), FontWeight.bold, null, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                     composer2.endGroup(true);
                     MutableStateHolder mutableStateHolder2 = this.toggleState;
                     boolean booleanValue2 = ((Boolean) mutableStateHolder2.getValue()).booleanValue();

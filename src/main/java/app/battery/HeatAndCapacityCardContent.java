@@ -45,7 +45,7 @@ import runtime.CompositionScope;
 import runtime.EmptySlot;
 import runtime.MutableStateHolder;
 
-import text.Palette;
+import text.FontWeight;
 
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -202,7 +202,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                     String str = batteryStatus.status;
                     // The status text uses healthColor when the health is good and warningColor
                     // otherwise.
-                    BasicText.text("الحالة حسب أندرويد: " + str, null, batteryStatus.healthy ? AppTheme.healthColor : AppTheme.warningColor, 0L, Palette.primaryText, null, 0L, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131034);
+                    BasicText.text("الحالة حسب أندرويد: " + str, null, batteryStatus.healthy ? AppTheme.healthColor : AppTheme.warningColor, 0L, FontWeight.semiBold, null, 0L, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131034);
                     Integer num = (Integer) this.thirdValue;
                     Integer num2 = (Integer) this.firstValue;
                     // A non-null percentage selects the detailed texts; null falls back to a

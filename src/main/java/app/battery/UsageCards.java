@@ -37,7 +37,7 @@ import graphics.ColorBrush;
 import vector.VectorIcon;
 import lambdas.LambdaMemo;
 import runtime.CompositionLocal;
-import text.Palette;
+import text.FontWeight;
 import text.TextStyle;
 import material.LocalAppTheme;
 import material.BasicText;
@@ -286,7 +286,7 @@ public final class UsageCards implements Function3 {
                                 // up it is split into hours and remaining minutes. Example:
                                 // 5,400,000 ms is 90 minutes, shown as 1 hour and 30 minutes,
                                 // while 2,700,000 ms is 45 minutes.
-                                BasicText.text(j2 >= 60 ? (j2 / 60) + " س " + (j2 % 60) + " د" : j2 + " دقيقة", null, AppTheme.warningColor, 0L, Palette.textSecondary, null, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                                BasicText.text(j2 >= 60 ? (j2 / 60) + " س " + (j2 % 60) + " د" : j2 + " دقيقة", null, AppTheme.warningColor, 0L, FontWeight.semiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                                 // Passes true, matching the node opened by startReusableNode,
                                 // while every plain group in this file closes with false.
                                 composer.endGroup(true);

@@ -11,7 +11,7 @@ import layout.Arrangements;
 import layout.AlignmentKey;
 import layout.Alignment;
 import ui.ModifierLayout;
-import text.Palette;
+import text.FontWeight;
 import material.LocalAppTheme;
 import material.BasicText;
 import node.UiNode;
@@ -90,10 +90,10 @@ public final class ValueRowContent implements Function2 {
         TextStyle bodyStyle = ((Typography) i.consume(LocalAppTheme.key)).bodyStyle;
         // The title uses the fixed light color and the theme's body style, read through consume
         // from LocalAppTheme. The subtitle below takes its color from the constructor and the
-        // subtle palette.
+        // normal weight.
         BasicText.text(title, null, lightColor, 0L, null, null, 0L, 0L, 0, false, 1, 0, bodyStyle, i, 0, 3072, 57338);
-        Palette palette = Palette.subtle;
-        BasicText.text(subtitle, null, color, 0L, palette, null, 0L, 0L, 0, false, 1, 0, null, i, 196608, 3072, 122842);
+        FontWeight weight = FontWeight.normal;
+        BasicText.text(subtitle, null, color, 0L, weight, null, 0L, 0L, 0, false, 1, 0, null, i, 196608, 3072, 122842);
         // endGroup(true) closes the node opened by startNode, so both texts end up as its
         // children.
         i.endGroup(true);

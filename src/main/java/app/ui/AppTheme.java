@@ -9,7 +9,7 @@ package app.ui;
 import app.battery.UsageManager;
 import lambdas.ComposableLambdaImpl;
 import runtime.CompositionLocal;
-import text.Palette;
+import text.FontWeight;
 import text.TextStyle;
 import material.Typography;
 import runtime.Composer;
@@ -39,7 +39,7 @@ public abstract class AppTheme {
     public static final long supportColor = Y.J_2.d(4294929259L);
     /** Good health and capacity. */
     public static final long healthColor = Y.J_2.d(4283096704L);
-    public static final E0.n_2 fontFamily;
+    public static final text.FontListFamily fontFamily;
     public static final C.K_2 colorScheme;
     public static final Typography typography;
 
@@ -48,22 +48,22 @@ public abstract class AppTheme {
         mutedColor = Y.J_2.d(4289310394L);
         dangerColor = Y.J_2.d(4294929259L);
         positiveColor = Y.J_2.d(4283096704L);
-        E0.C_2[] fonts = new E0.C_2[3];
+        text.ResourceFont[] fonts = new text.ResourceFont[3];
         // The body family has three entries: one resource at weight h, and a second resource used
         // at both weight j and weight k.
-        fonts[0] = i0.c_2.c(2131034113, Palette.h);
-        Palette bodyWeight = Palette.j;
+        fonts[0] = i0.c_2.c(2131034113, FontWeight.normal);
+        FontWeight bodyWeight = FontWeight.medium;
         fonts[1] = i0.c_2.c(2131034114, bodyWeight);
-        Palette titleWeight = Palette.k;
+        FontWeight titleWeight = FontWeight.bold;
         fonts[2] = i0.c_2.c(2131034114, titleWeight);
         List fontList = Arrays.asList(fonts);
         Intrinsics.checkNotNullExpressionValue(fontList, "asList(...)");
-        fontFamily = new E0.n_2(fontList);
+        fontFamily = new text.FontListFamily(fontList);
         // Headings use a separate single-font family at the title weight, applied only to
         // headlineSmall and titleLarge.
-        List headingFontList = Arrays.asList(new E0.C_2[]{i0.c_2.c(2131034112, titleWeight)});
+        List headingFontList = Arrays.asList(new text.ResourceFont[]{i0.c_2.c(2131034112, titleWeight)});
         Intrinsics.checkNotNullExpressionValue(headingFontList, "asList(...)");
-        E0.n_2 headingFontFamily = new E0.n_2(headingFontList);
+        text.FontListFamily headingFontFamily = new text.FontListFamily(headingFontList);
         long outline = Y.J_2.d(4282007371L);
         long outlineVariant = Y.J_2.d(4281217596L);
         CompositionLocal localColorScheme = C.M_2.a;

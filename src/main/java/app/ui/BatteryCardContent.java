@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import graphics.Colors;
 import vector.PathBuilder;
 import runtime.CompositionLocal;
-import text.Palette;
+import text.FontWeight;
 import material.LocalAppTheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -76,8 +76,8 @@ public final class BatteryCardContent implements Function3 {
                     CompositionLocal themeKey = LocalAppTheme.key;
                     BasicText.text("عن التطبيق", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) $composer.consume(themeKey)).titleStyle, $composer, 6, 0, 65534);
                     // Shows the version name and the build number joined by a single space, in the
-                    // muted palette colour.
-                    BasicText.text(BuildConfig.VERSION_NAME + " " + BuildConfig.BUILD_NUMBER, null, 0L, 0L, Palette.mutedColor, null, 0L, 0L, 0, false, 0, 0, null, $composer, 196608, 0, 131038);
+                    // normal weight.
+                    BasicText.text(BuildConfig.VERSION_NAME + " " + BuildConfig.BUILD_NUMBER, null, 0L, 0L, FontWeight.normal, null, 0L, 0L, 0, false, 0, 0, null, $composer, 196608, 0, 131038);
                     BasicText.text("من بريكسو: كل يوم أداة بتسهّل حياتك", null, AppTheme.lightColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) $composer.consume(themeKey)).bodyStyle, $composer, 390, 0, 65530);
                     // Each handler is remembered inside its own replaceable group with a distinct
                     // key. Each group must be closed by its matching endGroup(false) before the

@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import text.Palette;
+import text.FontWeight;
 import material.BasicText;
 import runtime.EmptySlot;
 
@@ -65,7 +65,7 @@ public final class MessageContent implements Function2 {
                     MessageData messageData2 = this.message;
                     String title = messageData2.title;
                     // When a0 holds for the title, a fixed Arabic fallback title is shown instead.
-                    BasicText.text(StringsKt.isBlank(title) ? "📩 رسالة من Example Apps" : title, null, AppTheme.warningColor, 0L, Palette.k, null, 0L, 0L, 0, false, 0, 0, null, composer2, 196992, 0, 131034);
+                    BasicText.text(StringsKt.isBlank(title) ? "📩 رسالة من Example Apps" : title, null, AppTheme.warningColor, 0L, FontWeight.bold, null, 0L, 0L, 0, false, 0, 0, null, composer2, 196992, 0, 131034);
                 } else {
                     composer2.skipToGroupEnd();
                 }

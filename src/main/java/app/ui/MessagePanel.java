@@ -25,7 +25,7 @@ import ui.ModifierCompanion;
 import ui.Modifier;
 import lambdas.LambdaMemo;
 import runtime.CompositionLocal;
-import text.Palette;
+import text.FontWeight;
 import text.TextStyle;
 import material.LocalAppTheme;
 import material.Typography;
@@ -127,7 +127,7 @@ public final class MessagePanel implements Function2 {
             String title = messageData.title;
             String text = StringsKt.isBlank(title) ? "رسالة من Example Apps" : title;
             long titleColor = AppTheme.warningColor;
-            Palette titleWeight = Palette.k;
+            FontWeight titleWeight = FontWeight.bold;
             Modifier titleModifier = RowWeights.weight(rowScope, modifierCompanion);
             MutableStateHolder expanded = this.expandedState;
             // The expanded state lets the title use 3 lines instead of 1; reading getValue here

@@ -22,7 +22,7 @@ import ui.ModifierCompanion;
 import ui.Modifier;
 import vector.VectorIcon;
 import lambdas.ComposableLambdaImpl;
-import text.Palette;
+import text.FontWeight;
 import material.LocalAppTheme;
 import material.Typography;
 import material.BasicText;
@@ -127,12 +127,12 @@ public final class TrialContentLambda implements Function3 {
                     }
                     ComposerOps.set(NodeUpdaters.setModifier, composer, materialized);
                     RowWeights paddingModifier = RowWeights.instance;
-                    E0.x_2 fontFamily = E0.k_2.f;
-                    Palette palette = Palette.k;
+                    text.FontFamily fontFamily = text.FontFamilyCompanion.monospace;
+                    FontWeight weight = FontWeight.bold;
                     long textColor = AppTheme.warningColor;
                     Modifier textModifier = RowWeights.weight(paddingModifier, modifierCompanion);
                     String phoneNumber = (String) second;
-                    BasicText.text(phoneNumber, textModifier, textColor, 0L, palette, fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 196998, 0, 130968);
+                    BasicText.text(phoneNumber, textModifier, textColor, 0L, weight, fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 196998, 0, 130968);
                     // The group opened here is closed by composer.endGroup(false) once the PrefSaveTask
                     // has been read back.
                     composer.startReplaceableGroup(-1423232474);

@@ -20,7 +20,7 @@ import ui.ModifierCompanion;
 import ui.Modifier;
 import lambdas.LambdaMemo;
 import lambdas.ComposableLambdaImpl;
-import text.Palette;
+import text.FontWeight;
 import material.BasicText;
 import runtime.ComposerOps;
 import node.NodeFactory;
@@ -91,7 +91,7 @@ public final class TrialPanelLambda implements Function2 {
                     ComposerOps.set(NodeUpdaters.setModifier, composer, materialized);
                     // The suffix is chosen by first.inTrial, and second's string sits between the
                     // hourglass prefix and that suffix.
-                    BasicText.text(ComposerCompose.concat("⏳ ", (String) second, ((TrialStatus) first).inTrial ? " في التجربة — اشتري الكود" : " في اشتراكك — جدّد"), null, AppTheme.successColor, 0L, Palette.k, null, 0L, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                    BasicText.text(ComposerCompose.concat("⏳ ", (String) second, ((TrialStatus) first).inTrial ? " في التجربة — اشتري الكود" : " في اشتراكك — جدّد"), null, AppTheme.successColor, 0L, FontWeight.bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     // Closes the row node opened by composer.startNode().
                     composer.endGroup(true);
                 } else {

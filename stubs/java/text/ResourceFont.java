@@ -1,13 +1,13 @@
 /*
  * Stand-in for Compose UI's resource font: a font resource at a weight.
  */
-package E0;
+package text;
 
-public final class C_2 {
+public final class ResourceFont {
     public final int resId;
-    public final text.Palette weight;
+    public final FontWeight weight;
 
-    public C_2(int resId, text.Palette weight) {
+    public ResourceFont(int resId, FontWeight weight) {
         this.resId = resId;
         this.weight = weight;
     }

@@ -1,19 +1,19 @@
 /*
  * Stand-in for Compose UI's FontFamily: the typeface a text takes for a weight.
  */
-package E0;
+package text;
 
 import android.content.Context;
 import android.graphics.Typeface;
 
-public class x_2 {
+public class FontFamily {
     final Typeface typeface;
 
-    x_2(Typeface typeface) {
+    FontFamily(Typeface typeface) {
         this.typeface = typeface;
     }
 
-    public Typeface typeface(Context context, text.Palette weight) {
+    public Typeface typeface(Context context, FontWeight weight) {
         return typeface;
     }
 }

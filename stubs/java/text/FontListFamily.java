@@ -2,25 +2,25 @@
  * Stand-in for Compose UI's font-list family: the font whose weight is nearest the asked one,
  * loaded from the app's font resources.
  */
-package E0;
+package text;
 
 import android.content.Context;
 import android.graphics.Typeface;
 import java.util.List;
 
-public final class n_2 extends x_2 {
-    final List<C_2> fonts;
+public final class FontListFamily extends FontFamily {
+    final List<ResourceFont> fonts;
 
-    public n_2(List<C_2> fonts) {
+    public FontListFamily(List<ResourceFont> fonts) {
         super(null);
         this.fonts = fonts;
     }
 
     @Override
-    public Typeface typeface(Context context, text.Palette weight) {
-        C_2 best = fonts.get(0);
+    public Typeface typeface(Context context, FontWeight weight) {
+        ResourceFont best = fonts.get(0);
         int wanted = weight == null ? 400 : weight.weight;
-        for (C_2 font : fonts) {
+        for (ResourceFont font : fonts) {
             if (Math.abs(font.weight.weight - wanted) < Math.abs(best.weight.weight - wanted)) {
                 best = font;
             }

@@ -18,7 +18,7 @@ public final class BasicText {
     public static void text(String text, ui.Modifier modifier, long color, long fontSize, FontWeight weight, text.FontFamily family, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         TextView view = (TextView) composer.leaf(TextView::new, modifier);
         view.setText(text);
-        C.K_2 scheme = (C.K_2) composer.consume(C.M_2.a);
+        ColorScheme scheme = (ColorScheme) composer.consume(LocalColorScheme.key);
         long inherited = (Long) composer.consume(contentColor);
         long textColor = color != 0 ? color : style != null && style.color != 0 ? style.color : inherited != 0 ? inherited : scheme != null ? scheme.onSurface : Y.J_2.d(0xFF000000L);
         view.setTextColor(Y.J_2.argb(textColor));

@@ -6,5 +6,5 @@ package material;
 import runtime.CompositionLocal;
 
 public final class LocalAppTheme {
-    public static final CompositionLocal key = new CompositionLocal(() -> new Typography(E.r_2.i, E.r_2.m, E.r_2.n, E.r_2.o, E.r_2.a, E.r_2.b, E.r_2.c, E.r_2.j, E.r_2.k, E.r_2.l, 0));
+    public static final CompositionLocal key = new CompositionLocal(() -> new Typography(TypeScale.headlineSmall, TypeScale.titleLarge, TypeScale.titleMedium, TypeScale.titleSmall, TypeScale.bodyLarge, TypeScale.bodyMedium, TypeScale.bodySmall, TypeScale.labelLarge, TypeScale.labelMedium, TypeScale.labelSmall, 0));
 }

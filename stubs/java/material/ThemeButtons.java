@@ -19,7 +19,7 @@ import ui.Modifier;
 
 public final class ThemeButtons {
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColorSet colors, BorderLine border, Insets padding, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonColorSet set = colors != null ? colors : ButtonStyles.solidColors(C.M_2.primary(composer), composer);
+        ButtonColorSet set = colors != null ? colors : ButtonStyles.solidColors(LocalColorScheme.primary(composer), composer);
         UiNode node = composer.startLayout(context -> {
             LinearLayout row = new LinearLayout(context);
             row.setGravity(Gravity.CENTER);

@@ -266,8 +266,8 @@ public final class CardSectionContent implements Function3 {
                     }
                     // Whichever icon was chosen is tinted with the accent color. A spacer and the
                     // link's label follow in the same row content.
-                    IconImage.icon(icon, null, androidx.compose.foundation.layout.c_2.h(companion, 18), AppTheme.accentColor, composer, 3504, 0);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.k(6));
+                    IconImage.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(companion, 18), AppTheme.accentColor, composer, 3504, 0);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(6));
                     BasicText.text(link.label, null, 0L, 0L, null, null, 0L, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
                 }
                 return unit;
@@ -281,7 +281,7 @@ public final class CardSectionContent implements Function3 {
                     // Default kind: opens a layout node whose measure policy spaces children by 12
                     // and aligns them to the start. The node is set up in the same order as the
                     // other layout nodes: policy, locals, key hash, modifier.
-                    Modifier padded = androidx.compose.foundation.layout.a_2.e(companion, 16);
+                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, 16);
                     SpacedArrangement top = Arrangements.top;
                     ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(12), AlignmentKey.start, composer, 6);
                     int keyHash = composer.compositeKeyHash;

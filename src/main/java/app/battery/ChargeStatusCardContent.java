@@ -191,7 +191,7 @@ public final class ChargeStatusCardContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endGroup(false);
-                    androidx.compose.material3.a_2.a(booleanValue, (Function1) rememberedValue, null, false, this.contentColors, composer, 0);
+                    androidx.compose.material3.SwitchKt.Switch(booleanValue, (Function1) rememberedValue, null, false, this.contentColors, composer, 0);
                     // Closes the outer row opened at the top of this branch.
                     composer.endGroup(true);
                     float level = this.batteryState.level();
@@ -293,7 +293,7 @@ public final class ChargeStatusCardContent implements Function3 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     composer2.endGroup(false);
-                    androidx.compose.material3.a_2.a(booleanValue2, (Function1) rememberedValue4, null, false, this.contentColors, composer2, 0);
+                    androidx.compose.material3.SwitchKt.Switch(booleanValue2, (Function1) rememberedValue4, null, false, this.contentColors, composer2, 0);
                     composer2.endGroup(true);
                     float level2 = this.batteryState.level();
                     // Slider bounds for this branch: 5 to 40.

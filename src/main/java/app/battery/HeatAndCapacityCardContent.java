@@ -148,7 +148,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endGroup(false);
-                    androidx.compose.material3.a_2.a(booleanValue, (Function1) rememberedValue, null, false, (SwitchColors) this.firstValue, composer, 0);
+                    androidx.compose.material3.SwitchKt.Switch(booleanValue, (Function1) rememberedValue, null, false, (SwitchColors) this.firstValue, composer, 0);
                     // Closes the first row before the second row node opens, so each label and
                     // toggle pair gets its own row.
                     composer.endGroup(true);
@@ -183,7 +183,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                     }
                     composer.endGroup(false);
                     // Both toggles share the SwitchColors taken from firstValue.
-                    androidx.compose.material3.a_2.a(booleanValue2, (Function1) rememberedValue2, null, false, (SwitchColors) this.firstValue, composer, 0);
+                    androidx.compose.material3.SwitchKt.Switch(booleanValue2, (Function1) rememberedValue2, null, false, (SwitchColors) this.firstValue, composer, 0);
                     composer.endGroup(true);
                     break;
                 }

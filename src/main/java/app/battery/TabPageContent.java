@@ -94,7 +94,7 @@ public final class TabPageContent implements Function2 {
         Integer design = designCapacity(context);
         Integer health = capacity != null && design != null && design > 0 ? Integer.valueOf(capacity * 100 / design) : null;
         card(composer, 1, (Function2) (c, f) -> {
-            androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, 160), new BatteryProgressArc(status.level <= 20 ? AppTheme.dangerColor : AppTheme.healthColor, status), (Composer) c, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, 160), new BatteryProgressArc(status.level <= 20 ? AppTheme.dangerColor : AppTheme.healthColor, status), (Composer) c, 0);
             BasicText.text(status.level + "%", null, AppTheme.accentColor, UsageManager.textSize(28), text.FontWeight.bold, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             app.batterymonitor.PowerUi.InfoRow("الحالة", status.charging ? "بيشحن ⚡" : "مش بيشحن", AppTheme.accentColor, null, (Composer) c, 0);
             app.batterymonitor.PowerUi.InfoRow("الحرارة", TemperatureText.format(status.temperature) + "°", status.temperature >= 45 ? AppTheme.dangerColor : AppTheme.healthColor, null, (Composer) c, 0);

@@ -246,7 +246,7 @@ public final class UsageCards implements Function3 {
                             for (Pair usageEntry : (Iterable<Pair>) take) {
                                 String str = (String) usageEntry.getFirst();
                                 long longValue = ((Number) usageEntry.getSecond()).longValue();
-                                Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+                                Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                                 // Items start at the leading edge and are centered vertically.
                                 RowMeasurePolicy measurePolicy = RowMeasurePolicy.measure(Arrangements.start, AlignmentKey.centerVertically, composer, 0);
                                 int hash = composer.compositeKeyHash;
@@ -457,7 +457,7 @@ public final class UsageCards implements Function3 {
                             composer3.endGroup(false);
                             // Every button takes the row weight from RowWeights, so the buttons in
                             // one row share its width.
-                            Modifier then = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 48);
+                            Modifier then = androidx.compose.foundation.layout.SizeKt.height(RowWeights.weight(rowWeights, companion), 48);
                             RoundedShape roundedShape = CardComponents.cardShape;
                             Insets contentPadding = ButtonStyles.contentPadding;
                             // Buttons use solid errorColor colors and the card shape; the label is
@@ -533,7 +533,7 @@ public final class UsageCards implements Function3 {
                         }
                         Function0 action5 = (Function0) rememberedValue8;
                         composer4.endGroup(false);
-                        Modifier then2 = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 50);
+                        Modifier then2 = androidx.compose.foundation.layout.SizeKt.height(RowWeights.weight(rowWeights, companion), 50);
                         RoundedShape roundedShape2 = CardComponents.cardShape;
                         Insets contentPadding2 = ButtonStyles.contentPadding;
                         // The tonal button mixes successColor and warningColor and draws its label
@@ -543,7 +543,7 @@ public final class UsageCards implements Function3 {
                     composer4.endGroup(false);
                     // This button is emitted in every case and uses the same weight as the
                     // optional one.
-                    Modifier then3 = androidx.compose.foundation.layout.c_2.c(RowWeights.weight(rowWeights, companion), 50);
+                    Modifier then3 = androidx.compose.foundation.layout.SizeKt.height(RowWeights.weight(rowWeights, companion), 50);
                     RoundedShape roundedShape3 = CardComponents.cardShape;
                     // A 1.5-wide border in successColor frames the solid successColor button.
                     BorderLine border = new BorderLine((float) 1.5, new ColorBrush(successColor2));

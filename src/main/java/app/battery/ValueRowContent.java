@@ -60,7 +60,7 @@ public final class ValueRowContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        Modifier e = androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 10);
+        Modifier e = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 10);
         Alignment k = AlignmentKey.centerVertically;
         ColumnMeasurePolicy a = ColumnLayouts.measurePolicy(Arrangements.start, k, i, 48);
         int i2 = i.compositeKeyHash;

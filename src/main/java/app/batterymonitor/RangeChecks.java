@@ -32,7 +32,7 @@ public final class RangeChecks {
 
     /** A spinner while a request runs. */
     public static void placeholder(int changed, runtime.Composer composer) {
-        C.M0_2.a(null, app.ui.AppTheme.accentColor, 0f, 0L, 0, composer, 0);
+        material.ProgressIndicators.circular(null, app.ui.AppTheme.accentColor, 0f, 0L, 0, composer, 0);
     }
 
     /** The server's answer in place of the panel's content. */

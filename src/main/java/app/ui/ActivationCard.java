@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import C.M0_2;
+import material.ProgressIndicators;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -259,7 +259,7 @@ public final class ActivationCard implements Function3 {
                     if ((Boolean) launched.getValue()) {
                         long accent = AppTheme.accentColor;
                         Alignment alignment = AlignmentKey.CenterHorizontally;
-                        M0_2.a(new HorizontalAlignElement(alignment), accent, 0.0F, 0L, 0, composer, 48);
+                        ProgressIndicators.circular(new HorizontalAlignElement(alignment), accent, 0.0F, 0L, 0, composer, 48);
                     }
                     composer.endGroup(false);
                     CardComponents.FootNote("الكود بيشتغل على موبايل واحد. كود «باقة الموبايل» بيفتح كل تطبيقات نوفا.", 0L, composer, 6);

@@ -2,7 +2,7 @@
  * Defines the app's colors, fonts, color scheme and type styles once in static fields, and wraps
  * content in them. The static block runs in source order: fontFamily must be assigned before
  * withFontFamily is called, because that helper reads it. theme() passes colorScheme and
- * typography with the content to C.c0_2.a, then records a restart entry in the composer's scope.
+ * typography with the content to material.MaterialTheme.theme, then records a restart entry in the composer's scope.
  */
 package app.ui;
 
@@ -40,7 +40,7 @@ public abstract class AppTheme {
     /** Good health and capacity. */
     public static final long healthColor = Y.J_2.d(4283096704L);
     public static final text.FontListFamily fontFamily;
-    public static final C.K_2 colorScheme;
+    public static final material.ColorScheme colorScheme;
     public static final Typography typography;
 
     static {
@@ -66,48 +66,48 @@ public abstract class AppTheme {
         text.FontListFamily headingFontFamily = new text.FontListFamily(headingFontList);
         long outline = Y.J_2.d(4282007371L);
         long outlineVariant = Y.J_2.d(4281217596L);
-        CompositionLocal localColorScheme = C.M_2.a;
-        long primaryContainer = E.b_2.k;
-        long onPrimaryContainer = E.b_2.g;
-        long inversePrimary = E.b_2.c;
-        long secondaryContainer = E.b_2.m;
-        long onSecondaryContainer = E.b_2.h;
-        long tertiary = E.b_2.s;
-        long onTertiary = E.b_2.i;
-        long tertiaryContainer = E.b_2.t;
-        long onTertiaryContainer = E.b_2.j;
-        long inverseSurface = E.b_2.d;
-        long inverseOnSurface = E.b_2.b;
-        long onError = E.b_2.e;
-        long errorContainer = E.b_2.a;
-        long onErrorContainer = E.b_2.f;
-        long scrim = E.b_2.l;
-        long surfaceBright = E.b_2.n;
-        long surfaceContainerLow = E.b_2.o;
-        long surfaceContainerLowest = E.b_2.p;
-        long surfaceDim = E.b_2.q;
-        long surfaceContainer = E.b_2.r;
+        CompositionLocal localColorScheme = material.LocalColorScheme.key;
+        long primaryContainer = material.DarkSchemeDefaults.primaryContainer;
+        long onPrimaryContainer = material.DarkSchemeDefaults.onPrimaryContainer;
+        long inversePrimary = material.DarkSchemeDefaults.inversePrimary;
+        long secondaryContainer = material.DarkSchemeDefaults.secondaryContainer;
+        long onSecondaryContainer = material.DarkSchemeDefaults.onSecondaryContainer;
+        long tertiary = material.DarkSchemeDefaults.tertiary;
+        long onTertiary = material.DarkSchemeDefaults.onTertiary;
+        long tertiaryContainer = material.DarkSchemeDefaults.tertiaryContainer;
+        long onTertiaryContainer = material.DarkSchemeDefaults.onTertiaryContainer;
+        long inverseSurface = material.DarkSchemeDefaults.inverseSurface;
+        long inverseOnSurface = material.DarkSchemeDefaults.inverseOnSurface;
+        long onError = material.DarkSchemeDefaults.onError;
+        long errorContainer = material.DarkSchemeDefaults.errorContainer;
+        long onErrorContainer = material.DarkSchemeDefaults.onErrorContainer;
+        long scrim = material.DarkSchemeDefaults.scrim;
+        long surfaceBright = material.DarkSchemeDefaults.surfaceBright;
+        long surfaceContainerLow = material.DarkSchemeDefaults.surfaceContainerLow;
+        long surfaceContainerLowest = material.DarkSchemeDefaults.surfaceContainerLowest;
+        long surfaceDim = material.DarkSchemeDefaults.surfaceDim;
+        long surfaceContainer = material.DarkSchemeDefaults.surfaceContainer;
         // Slots are filled by position: successColor, errorColor, surfaceColor,
         // surfaceVariantColor and warningColor each appear more than once, and the rest come from
-        // E.b_2 defaults.
-        colorScheme = new C.K_2(warningColor, successColor, primaryContainer, onPrimaryContainer, inversePrimary, secondary, errorColor, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, successColor, errorColor, surfaceColor, errorColor, surfaceVariantColor, mutedColor, warningColor, inverseSurface, inverseOnSurface, dangerColor, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceColor, surfaceVariantColor, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
-        TextStyle displayLargeDefault = E.r_2.a;
-        TextStyle displayMediumDefault = E.r_2.a;
-        TextStyle displaySmallDefault = E.r_2.a;
-        TextStyle headlineLargeDefault = E.r_2.a;
-        TextStyle headlineMediumDefault = E.r_2.a;
+        // material.DarkSchemeDefaults defaults.
+        colorScheme = new material.ColorScheme(warningColor, successColor, primaryContainer, onPrimaryContainer, inversePrimary, secondary, errorColor, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, successColor, errorColor, surfaceColor, errorColor, surfaceVariantColor, mutedColor, warningColor, inverseSurface, inverseOnSurface, dangerColor, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceColor, surfaceVariantColor, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+        TextStyle displayLargeDefault = material.TypeScale.bodyLarge;
+        TextStyle displayMediumDefault = material.TypeScale.bodyLarge;
+        TextStyle displaySmallDefault = material.TypeScale.bodyLarge;
+        TextStyle headlineLargeDefault = material.TypeScale.bodyLarge;
+        TextStyle headlineMediumDefault = material.TypeScale.bodyLarge;
         // Each mask test is true, because every bit from 0x20 to 0x4000 lies within 0x7fff, so
         // every one of these defaults is taken and none is null.
-        TextStyle headlineSmallDefault = (0x7fff & 0x20) != 0 ? E.r_2.i : null;
-        TextStyle titleLargeDefault = (0x7fff & 0x40) != 0 ? E.r_2.m : null;
-        TextStyle titleMediumDefault = (0x7fff & 0x80) != 0 ? E.r_2.n : null;
-        TextStyle titleSmallDefault = (0x7fff & 0x100) != 0 ? E.r_2.o : null;
-        TextStyle bodyLargeDefault = (0x7fff & 0x200) != 0 ? E.r_2.a : null;
-        TextStyle bodyMediumDefault = (0x7fff & 0x400) != 0 ? E.r_2.b : null;
-        TextStyle bodySmallDefault = (0x7fff & 0x800) != 0 ? E.r_2.c : null;
-        TextStyle labelLargeDefault = (0x7fff & 0x1000) != 0 ? E.r_2.j : null;
-        TextStyle labelMediumDefault = (0x7fff & 0x2000) != 0 ? E.r_2.k : null;
-        TextStyle labelSmallDefault = (0x7fff & 0x4000) != 0 ? E.r_2.l : null;
+        TextStyle headlineSmallDefault = (0x7fff & 0x20) != 0 ? material.TypeScale.headlineSmall : null;
+        TextStyle titleLargeDefault = (0x7fff & 0x40) != 0 ? material.TypeScale.titleLarge : null;
+        TextStyle titleMediumDefault = (0x7fff & 0x80) != 0 ? material.TypeScale.titleMedium : null;
+        TextStyle titleSmallDefault = (0x7fff & 0x100) != 0 ? material.TypeScale.titleSmall : null;
+        TextStyle bodyLargeDefault = (0x7fff & 0x200) != 0 ? material.TypeScale.bodyLarge : null;
+        TextStyle bodyMediumDefault = (0x7fff & 0x400) != 0 ? material.TypeScale.bodyMedium : null;
+        TextStyle bodySmallDefault = (0x7fff & 0x800) != 0 ? material.TypeScale.bodySmall : null;
+        TextStyle labelLargeDefault = (0x7fff & 0x1000) != 0 ? material.TypeScale.labelLarge : null;
+        TextStyle labelMediumDefault = (0x7fff & 0x2000) != 0 ? material.TypeScale.labelMedium : null;
+        TextStyle labelSmallDefault = (0x7fff & 0x4000) != 0 ? material.TypeScale.labelSmall : null;
         // Headline and large title get an explicit size, the title weight and the heading family;
         // titleMedium keeps its default size but takes the body weight and body family.
         TextStyle headlineSmall = TextStyle.copy(headlineSmallDefault, 0L, UsageManager.textSize(22), titleWeight, headingFontFamily, 0L, 0L, null, 16777177);
@@ -133,7 +133,7 @@ public abstract class AppTheme {
         composer.startRestartGroup(-1653790033);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Typography textStyles = typography;
-            C.c0_2.a(colorScheme, null, textStyles, content, composer, 3462);
+            material.MaterialTheme.theme(colorScheme, null, textStyles, content, composer, 3462);
         } else {
             composer.skipToGroupEnd();
         }

@@ -96,7 +96,7 @@ public final class BatteryCardContent implements Function3 {
                     Function0 action = (Function0) objRememberedValue;
                     $composer.endGroup(false);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier modifierB = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+                    Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     RoundedShape shape = CardComponents.cardShape;
                     Insets contentPadding = ButtonStyles.contentPadding;
                     long errorColor = AppTheme.errorColor;
@@ -115,7 +115,7 @@ public final class BatteryCardContent implements Function3 {
                     $composer.endGroup(false);
                     // The remaining buttons repeat the same pattern and differ only in group key,
                     // handler number and content lambda.
-                    ThemeButtons.button(action2, androidx.compose.foundation.layout.c_2.b(companion, 1.0f), false, shape, ButtonStyles.solidColors(errorColor, $composer), null, null, CardLambdas.secondButtonContent, $composer, 805309488, 484);
+                    ThemeButtons.button(action2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, shape, ButtonStyles.solidColors(errorColor, $composer), null, null, CardLambdas.secondButtonContent, $composer, 805309488, 484);
                     $composer.startReplaceableGroup(1544296423);
                     boolean zChangedInstance3 = $composer.changedInstance(context);
                     Object objRememberedValue3 = $composer.rememberedValue();
@@ -125,7 +125,7 @@ public final class BatteryCardContent implements Function3 {
                     }
                     Function0 action3 = (Function0) objRememberedValue3;
                     $composer.endGroup(false);
-                    ThemeButtons.button(action3, androidx.compose.foundation.layout.c_2.b(companion, 1.0f), false, shape, ButtonStyles.solidColors(errorColor, $composer), null, null, CardLambdas.thirdButtonContent, $composer, 805309488, 484);
+                    ThemeButtons.button(action3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, shape, ButtonStyles.solidColors(errorColor, $composer), null, null, CardLambdas.thirdButtonContent, $composer, 805309488, 484);
                     $composer.startReplaceableGroup(1544307153);
                     boolean zChangedInstance4 = $composer.changedInstance(context);
                     Object objRememberedValue4 = $composer.rememberedValue();
@@ -135,7 +135,7 @@ public final class BatteryCardContent implements Function3 {
                     }
                     Function0 action4 = (Function0) objRememberedValue4;
                     $composer.endGroup(false);
-                    ThemeButtons.button(action4, androidx.compose.foundation.layout.c_2.b(companion, 1.0f), false, shape, ButtonStyles.solidColors(errorColor, $composer), null, null, CardLambdas.fourthButtonContent, $composer, 805309488, 484);
+                    ThemeButtons.button(action4, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, shape, ButtonStyles.solidColors(errorColor, $composer), null, null, CardLambdas.fourthButtonContent, $composer, 805309488, 484);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -53,7 +53,7 @@ public final class CardComponents {
     /** The tab row over the selected tab's page, which scrolls; a tap on a tab hands its index to onSelect. */
     public static void TabbedScreen(List items, int selectedIndex, Function1 onSelect, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1470393151);
-        C.K_2 scheme = (C.K_2) composer.consume(C.M_2.a);
+        material.ColorScheme scheme = (material.ColorScheme) composer.consume(material.LocalColorScheme.key);
         UiNode screen = composer.startLayout(CardComponents::column, null);
         if (scheme != null) {
             screen.view.setBackgroundColor(Y.J_2.argb(scheme.background));
@@ -79,7 +79,7 @@ public final class CardComponents {
             scroll.setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1f));
             return scroll;
         }, null);
-        composer.startLayout(CardComponents::column, androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 12));
+        composer.startLayout(CardComponents::column, androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12));
         content.invoke(composer, 0);
         composer.endGroup(true);
         composer.endGroup(true);
@@ -93,8 +93,8 @@ public final class CardComponents {
     /** A rounded card in color (the scheme's surface by default) holding content as a column. */
     public static void AppCard(ModifierCompanion modifier, long color, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1050219046);
-        C.K_2 scheme = (C.K_2) composer.consume(C.M_2.a);
-        UiNode card = composer.startLayout(CardComponents::column, androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 16));
+        material.ColorScheme scheme = (material.ColorScheme) composer.consume(material.LocalColorScheme.key);
+        UiNode card = composer.startLayout(CardComponents::column, androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 16));
         GradientDrawable fill = new GradientDrawable();
         fill.setColor(Y.J_2.argb(color != 0 ? color : scheme != null ? scheme.onSurface : Y.J_2.d(0xFFFFFFFFL)) & 0x1FFFFFFF);
         fill.setCornerRadius(Modifier.px(card.view, cardShape.radiusDp));
@@ -113,7 +113,7 @@ public final class CardComponents {
     /** A filled button with the icon and label; enabled and color are defaulted by bits 3 and 4 of defaults. */
     public static void ActionButton(String label, VectorIcon icon, ModifierCompanion modifier, boolean enabled, long color, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1846542950);
-        long fill = (defaults & 16) == 0 && color != 0 ? color : C.M_2.primary(composer);
+        long fill = (defaults & 16) == 0 && color != 0 ? color : material.LocalColorScheme.primary(composer);
         ThemeButtons.button(onClick, fullWidth(), (defaults & 8) != 0 || enabled, cardShape, ButtonStyles.solidColors(fill, composer), null, null, label(icon, label), composer, 0, 0);
         F.u0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -124,7 +124,7 @@ public final class CardComponents {
     /** An outlined button with the icon and label; enabled is defaulted by bit 3 of defaults. */
     public static void outlinedButton(String label, VectorIcon icon, ModifierCompanion modifier, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2004236573);
-        C.O0_2.d(onClick, fullWidth(), (defaults & 8) != 0 || enabled, cardShape, label(icon, label), composer, 0);
+        material.TextButtons.outlinedButton(onClick, fullWidth(), (defaults & 8) != 0 || enabled, cardShape, label(icon, label), composer, 0);
         F.u0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TrialTextLambda(label, icon, modifier, enabled, onClick, changed, defaults);
@@ -138,14 +138,14 @@ public final class CardComponents {
     }
 
     private static Modifier fullWidth() {
-        return androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1f);
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1f);
     }
 
     private static Function3 label(VectorIcon icon, String label) {
         return (scope, c, f) -> {
             if (icon != null) {
-                IconImage.icon(icon, null, androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, 18), 0L, (Composer) c, 0, 0);
-                layout.Spacers.spacer((Composer) c, androidx.compose.foundation.layout.c_2.k(8));
+                IconImage.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, 18), 0L, (Composer) c, 0, 0);
+                layout.Spacers.spacer((Composer) c, androidx.compose.foundation.layout.SizeKt.width(8));
             }
             BasicText.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             return Unit.INSTANCE;

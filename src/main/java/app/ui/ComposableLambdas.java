@@ -218,7 +218,7 @@ public final class ComposableLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$Row.getSkipping()) {
                     // Row node holding a tinted icon, a spacer and the label
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(companion, 12, 8);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, 12, 8);
                     Alignment rowVerticalAlignment = AlignmentKey.centerVertically;
                     // Children are placed from the start edge and centred vertically within the
                     // row.
@@ -255,13 +255,13 @@ public final class ComposableLambdas implements Function2 {
                     }
                     ComposerOps.set(NodeUpdaters.setModifier, $this$Row, modifierMaterialized);
                     VectorIcon supportIcon = RoundedIcons.supportIcon();
-                    Modifier iconModifier = androidx.compose.foundation.layout.c_2.h(companion, 18);
+                    Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(companion, 18);
                     long supportColor = AppTheme.supportColor;
                     // Passes null as the content description. The icon and the label share
                     // AppTheme.supportColor, so both render in the same colour.
                     IconImage.icon(supportIcon, null, iconModifier, supportColor, $this$Row, 3504, 0);
                     // Inserts a fixed gap built from 6 between the icon and the label.
-                    Spacers.spacer($this$Row, androidx.compose.foundation.layout.c_2.k(6));
+                    Spacers.spacer($this$Row, androidx.compose.foundation.layout.SizeKt.width(6));
                     // Takes the label style from the theme consumed through LocalAppTheme at
                     // composition time.
                     BasicText.text("ادعمنا", null, supportColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) $this$Row.consume(LocalAppTheme.key)).labelStyle, $this$Row, 390, 0, 65530);

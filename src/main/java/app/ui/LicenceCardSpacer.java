@@ -5,6 +5,6 @@ package app.ui;
 
 public final class LicenceCardSpacer {
     public static void render(int changed, runtime.Composer composer) {
-        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(ui.ModifierCompanion.INSTANCE, 8));
+        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(ui.ModifierCompanion.INSTANCE, 8));
     }
 }

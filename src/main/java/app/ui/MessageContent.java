@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import C.O0_2;
+import material.TextButtons;
 
 public final class MessageContent implements Function2 {
     public final int variant;
@@ -53,7 +53,7 @@ public final class MessageContent implements Function2 {
                         // Closes the group opened by Q above; Q and p(false) must stay paired or
                         // the composer's slot groups get out of step.
                         composer.endGroup(false);
-                        O0_2.f(action, null, false, null, null, null, MessageButtonLabels.openLabel, composer, 805306368, 510);
+                        TextButtons.textButton(action, null, false, null, null, null, MessageButtonLabels.openLabel, composer, 805306368, 510);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 
-import C.O0_2;
+import material.TextButtons;
 
 public final class MessagePanel implements Function2 {
     public final MessageData message;
@@ -71,7 +71,7 @@ public final class MessagePanel implements Function2 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Pads the column by 16 horizontally and 10 vertically, as the argument order
             // suggests; the column spaces its children by 4. A tap on it expands or collapses it.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 16, 10).then(view -> view.setOnClickListener(v -> expandedState.setValue(!(Boolean) expandedState.getValue())));
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 16, 10).then(view -> view.setOnClickListener(v -> expandedState.setValue(!(Boolean) expandedState.getValue())));
             SpacedArrangement startArrangement = Arrangements.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4), AlignmentKey.start, composer, 6);
             int hash = composer.compositeKeyHash;
@@ -122,7 +122,7 @@ public final class MessagePanel implements Function2 {
             CompositionLocal localTypography = LocalAppTheme.key;
             BasicText.text("📩", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).headerStyle, composer, 6, 0, 65534);
             float spacing = 8;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.k(spacing));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(spacing));
             MessageData messageData = this.message;
             String title = messageData.title;
             String text = StringsKt.isBlank(title) ? "رسالة من Example Apps" : title;
@@ -146,7 +146,7 @@ public final class MessagePanel implements Function2 {
                 BasicText.text(body, null, bodyColor, 0L, null, null, 0L, 0L, 2, false, ((Boolean) expanded.getValue()).booleanValue() ? 20 : 2, 0, bodyStyle, composer, 384, 48, 55290);
             }
             composer.endGroup(false);
-            Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+            Modifier fullWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The button row spreads its buttons 8 apart and fills the full width through its
             // modifier.
             RowMeasurePolicy buttonRowPolicy = RowMeasurePolicy.measure(new SpacedArrangement(spacing), AlignmentKey.top, composer, 6);
@@ -201,7 +201,7 @@ public final class MessagePanel implements Function2 {
             }
             Function0 action2 = (Function0) remembered2;
             composer.endGroup(false);
-            O0_2.f(action2, null, false, null, null, null, MessageButtonLabels.dismissLabel, composer, 805306368, 510);
+            TextButtons.textButton(action2, null, false, null, null, null, MessageButtonLabels.dismissLabel, composer, 805306368, 510);
             // These two p(true) calls close the button row and then the outer column, in reverse
             // order of opening.
             composer.endGroup(true);

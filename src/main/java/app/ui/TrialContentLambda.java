@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import C.O0_2;
+import material.TextButtons;
 import app.battery.PrefSaveTask;
 import app.batterymonitor.RangeChecks;
 
@@ -152,7 +152,7 @@ public final class TrialContentLambda implements Function3 {
                     Function0 action = (Function0) remembered;
                     composer.endGroup(false);
                     ComposableLambdaImpl buttonContent = ComposableHolder.copyIconContent;
-                    O0_2.d(action, null, false, null, buttonContent, composer, 196608);
+                    TextButtons.outlinedButton(action, null, false, null, buttonContent, composer, 196608);
                     // Closes the node opened by composer.startNode(), so the card text and the outlined
                     // button below sit outside it.
                     composer.endGroup(true);
@@ -263,7 +263,7 @@ public final class TrialContentLambda implements Function3 {
                 // match 18 and leave the decision to composer3.getSkipping(); with f true they become 20,
                 // masking to 16, so the box is drawn.
                 if ((intValue3 & 19) != 18 || !composer3.getSkipping()) {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.d(modifierCompanion, pad).then(androidx.compose.foundation.layout.c_2.b);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, pad).then(androidx.compose.foundation.layout.SizeKt.fillWholeMaxWidth);
                     MeasurePolicy boxPolicy = r.o_2.e(AlignmentKey.topStart, false);
                     int keyHash2 = composer3.compositeKeyHash;
                     CompositionScope localMap2 = composer3.getCurrentCompositionLocalMap();

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import C.O0_2;
+import material.TextButtons;
 
 import android.content.Context;
 
@@ -68,7 +68,7 @@ public final class TrialPanelLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // With mask 3, flags 2 leave the decision to composer.getSkipping(); 0, 1 or 3 always draw.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(ModifierCompanion.INSTANCE, 16, 10);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 16, 10);
                     Alignment alignment = AlignmentKey.centerVertically;
                     RowMeasurePolicy measurePolicy = RowMeasurePolicy.measure(Arrangements.start, alignment, composer, 48);
                     int keyHash = composer.compositeKeyHash;
@@ -109,7 +109,7 @@ public final class TrialPanelLambda implements Function2 {
                     // disabled while that value is true.
                     boolean booleanValue = ((Boolean) ((MutableStateHolder) second).getValue()).booleanValue() ^ true;
                     ComposableLambdaImpl buttonContent = TextButtonContent.content;
-                    O0_2.f((Function0) first, null, booleanValue, null, null, null, buttonContent, composer2, 805306368, 506);
+                    TextButtons.textButton((Function0) first, null, booleanValue, null, null, null, buttonContent, composer2, 805306368, 506);
                 }
                 return unitValue;
             default:

@@ -11,8 +11,8 @@ import material.SwitchColors;
 import runtime.Composer;
 import ui.Modifier;
 
-public final class a_2 {
-    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors, Composer composer, int changed) {
+public final class SwitchKt {
+    public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors, Composer composer, int changed) {
         Switch view = (Switch) composer.leaf(Switch::new, modifier);
         view.setOnCheckedChangeListener(null);
         view.setChecked(checked);

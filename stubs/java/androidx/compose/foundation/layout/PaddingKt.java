@@ -6,16 +6,16 @@ package androidx.compose.foundation.layout;
 import layout.Insets;
 import ui.Modifier;
 
-public final class a_2 {
-    public static Modifier e(Modifier modifier, float all) {
-        return f(modifier, all, all);
+public final class PaddingKt {
+    public static Modifier padding(Modifier modifier, float all) {
+        return padding(modifier, all, all);
     }
 
-    public static Modifier f(Modifier modifier, float horizontal, float vertical) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(view -> view.setPadding(Modifier.px(view, horizontal), Modifier.px(view, vertical), Modifier.px(view, horizontal), Modifier.px(view, vertical)));
     }
 
-    public static Modifier d(Modifier modifier, Insets insets) {
-        return f(modifier, insets.horizontal, insets.vertical);
+    public static Modifier padding(Modifier modifier, Insets insets) {
+        return padding(modifier, insets.horizontal, insets.vertical);
     }
 }

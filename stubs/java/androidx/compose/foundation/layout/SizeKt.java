@@ -6,23 +6,23 @@ package androidx.compose.foundation.layout;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-public final class c_2 {
+public final class SizeKt {
     /** Fills the parent's width. */
-    public static final Modifier b = b(ModifierCompanion.INSTANCE, 1f);
+    public static final Modifier fillWholeMaxWidth = fillMaxWidth(ModifierCompanion.INSTANCE, 1f);
 
-    public static Modifier b(Modifier modifier, float fraction) {
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then(view -> Modifier.size(view, -1, null));
     }
 
-    public static Modifier c(Modifier modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return modifier.then(view -> Modifier.size(view, null, Modifier.px(view, height)));
     }
 
-    public static Modifier h(Modifier modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return modifier.then(view -> Modifier.size(view, Modifier.px(view, size), Modifier.px(view, size)));
     }
 
-    public static Modifier k(float width) {
+    public static Modifier width(float width) {
         return ModifierCompanion.INSTANCE.then(view -> Modifier.size(view, Modifier.px(view, width), null));
     }
 }

@@ -1,14 +1,14 @@
 /*
  * Stand-in for Material 3's ColorScheme, its colours in the constructor's order.
  */
-package C;
+package material;
 
-public final class K_2 {
+public final class ColorScheme {
     public final long primary;
     public final long background;
     public final long onSurface;
 
-    public K_2(long... colors) {
+    public ColorScheme(long... colors) {
         primary = colors[0];
         background = colors[13];
         onSurface = colors[16];

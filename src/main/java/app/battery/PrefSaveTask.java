@@ -33,7 +33,7 @@ public final class PrefSaveTask implements Function0 {
         this.payload = launcher;
     }
 
-    public PrefSaveTask(r0.g0_2 clipboard, String text, Context context) {
+    public PrefSaveTask(platform.ClipboardManager clipboard, String text, Context context) {
         // The variant is fixed at 2, so b() takes the default branch.
         this.variant = 2;
         this.target = clipboard;
@@ -73,7 +73,7 @@ public final class PrefSaveTask implements Function0 {
                 {
                     // Copy the text to the clipboard and confirm with a toast
                     z0.f text = new z0.f((String) this.payload, null, 6);
-                    ((r0.h_2) this.target).a(text);
+                    ((platform.AndroidClipboardManager) this.target).setText(text);
                     CardComponents.toast(this.context, "\u0627\u062a\u0646\u0633\u062e");
                     return Unit.INSTANCE;
                 }

@@ -134,7 +134,7 @@ public final class TabPageContent implements Function2 {
         app.ui.PaywallOffer offer = new app.ui.PaywallOffer(app.ui.Links.price, app.ui.LicenseClient.prefs().getBoolean("tried", false) ? 0 : app.ui.Links.trialDays);
         card(composer, 20, new app.ui.ActivationCard(offer, app.ui.BuildInfo.scope, context, busy, error, trialConfirm));
         card(composer, 21, new app.ui.ActivationCard(code, error, launched, confirm, app.ui.BuildInfo.scope, context));
-        card(composer, 22, new app.ui.TrialContentLambda(context, app.ui.LicenseClient.machineId(), new r0.h_2(context), 0));
+        card(composer, 22, new app.ui.TrialContentLambda(context, app.ui.LicenseClient.machineId(), new platform.AndroidClipboardManager(context), 0));
     }
 
     /** Whether the user allowed usage access, which today's most-used apps need. */

@@ -2,7 +2,8 @@
  * Defines the app's colors, fonts, color scheme and type styles once in static fields, and wraps
  * content in them. The static block runs in source order: fontFamily must be assigned before
  * withFontFamily is called, because that helper reads it. theme() passes colorScheme and
- * typography with the content to material.MaterialTheme.theme, then records a restart entry in the composer's scope.
+ * typography with the content to MaterialTheme.theme, then records a restart entry in the
+ * composer's scope.
  */
 package app.ui;
 

@@ -60,7 +60,7 @@ public final class TrialContentLambda implements Function3 {
     /**
      * Variant 0 and 1: a Context; otherwise a BatterySnapshot that may be null. For second: a
      * phone-number String, an MutableStateHolder holding a Number, or fallback ComposableLambdaImpl content. For third: an
-     * r0.g0_2, an MutableStateHolder given to SetStateAction, or an MutableStateHolder holding a Boolean.
+     * ClipboardManager, an MutableStateHolder given to SetStateAction, or an MutableStateHolder holding a Boolean.
      */
     public final Object first;
     public final Object second;
@@ -136,7 +136,7 @@ public final class TrialContentLambda implements Function3 {
                     // The group opened here is closed by composer.endGroup(false) once the PrefSaveTask
                     // has been read back.
                     composer.startReplaceableGroup(-1423232474);
-                    r0.g0_2 supportState = (r0.g0_2) third;
+                    platform.ClipboardManager supportState = (platform.ClipboardManager) third;
                     boolean stateChanged = composer.changedInstance(supportState);
                     Context context = (Context) first;
                     // Bitwise | rather than || makes composer.h run for both supportState and

@@ -16,6 +16,6 @@ public final class UiHelpers {
     }
 
     public static Object savedStateOwner(View view) {
-        return view.getTag(2131099739);
+        return view.getTag(com.dalsano.battery.R.id.view_tree_saved_state_owner);
     }
 }

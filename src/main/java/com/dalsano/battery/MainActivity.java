@@ -1,8 +1,9 @@
 /*
  * Builds the app's single screen. It picks a system-bar helper by API level and applies it to the
- * window with two default C_2 styles. It wraps ComposableLambdas(11) in an ComposableLambdaImpl content and places
- * it in a j0_2: an existing j0_2 that is the first child of the content frame is reused; otherwise
- * a new one is created. For a new j0_2, the activity is registered as owner on the decor view
+ * window with two default SystemBarStyles. It wraps ComposableLambdas(11) in an
+ * ComposableLambdaImpl content and places it in a ComposeView: an existing ComposeView that is the
+ * first child of the content frame is reused; otherwise a new one is created. For a new
+ * ComposeView, the activity is registered as owner on the decor view
  * before the view is set as content. Each time the activity resumes, it sends BatteryWidget a
  * refresh broadcast and reads usage access again, so returning from its settings shows the apps.
  */
@@ -17,65 +18,67 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewTreeOwners;
 
 import app.battery.ComposableSingletons;
 
 import app.ui.CardComponents;
 import app.ui.ComposableLambdas;
 
-import b.C_2;
-import b.n_2;
-import b.o_2;
-import b.p_2;
-import b.q_2;
-import b.r_2;
-import b.s_2;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeBase;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
 
-import c.c_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.batterymonitor.Failures;
 
-import r0.j0_2;
+import platform.ComposeView;
 
-public final class MainActivity extends n_2 {
+public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ComposableLambdaImpl rootContent = ComposableSingletons.screenContent;
         RoundedShape shape = CardComponents.cardShape;
-        C_2 statusBarStyle = new C_2();
-        C_2 navigationBarStyle = new C_2();
-        int defaultScrim = o_2.a;
+        SystemBarStyle statusBarStyle = new SystemBarStyle();
+        SystemBarStyle navigationBarStyle = new SystemBarStyle();
+        int defaultScrim = EdgeToEdge.defaultDarkScrim;
         View decorView = getWindow().getDecorView();
         int sdk = Build.VERSION.SDK_INT;
         // System bar handling depends on the running API level
-        p_2 systemBars;
+        EdgeToEdgeBase systemBars;
         // Higher levels are checked first, so each device gets the newest helper its level allows.
-        // For example, SDK 29 skips s_2 and takes r_2, and SDK 27 falls through to the base p_2.
+        // For example, SDK 29 skips EdgeToEdgeApi30 and takes EdgeToEdgeApi29, and SDK 27 falls
+        // through to the base EdgeToEdgeBase.
         if (sdk >= 30) {
-            systemBars = new s_2();
+            systemBars = new EdgeToEdgeApi30();
         } else if (sdk >= 29) {
-            systemBars = new r_2();
+            systemBars = new EdgeToEdgeApi29();
         } else if (sdk >= 28) {
-            systemBars = new q_2();
+            systemBars = new EdgeToEdgeApi28();
         } else {
-            systemBars = new p_2();
+            systemBars = new EdgeToEdgeBase();
         }
         Window window = getWindow();
-        // b receives both styles and the decor view before a is applied to the same window.
-        systemBars.b(statusBarStyle, navigationBarStyle, window, decorView, true, true);
+        // setUp receives both styles and the decor view before the cutout mode is applied to the
+        // same window.
+        systemBars.setUp(statusBarStyle, navigationBarStyle, window, decorView, true, true);
         Window window1 = getWindow();
-        systemBars.a(window1);
+        systemBars.adjustLayoutInDisplayCutoutMode(window1);
         ComposableLambdas lambdas = new ComposableLambdas(11);
         ComposableLambdaImpl content = new ComposableLambdaImpl(-1008967376, lambdas, true);
-        ViewGroup.LayoutParams layoutParams = c_2.a;
-        // Only a j0_2 that is the first child of the content frame is reused. Any other view, or
-        // no child, leads to a new j0_2.
+        ViewGroup.LayoutParams layoutParams = ComponentActivityKt.defaultActivityContentLayoutParams;
+        // Only a ComposeView that is the first child of the content frame is reused. Any other
+        // view, or no child, leads to a new ComposeView.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        j0_2 existingView;
-        if (childAt instanceof j0_2) {
-            existingView = (j0_2) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -86,24 +89,24 @@ public final class MainActivity extends n_2 {
             // view is already in place.
             return;
         }
-        j0_2 composeView = new j0_2(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         // Register this activity as owner on the decor view tree where none is set yet
         View decorView1 = getWindow().getDecorView();
         // Each owner slot on the decor view is filled only while it is empty, so an owner set
         // earlier is kept.
-        if (L_2.b(decorView1) == null) {
-            L_2.d(decorView1, this);
+        if (ViewTreeOwners.lifecycleOwner(decorView1) == null) {
+            ViewTreeOwners.setLifecycleOwner(decorView1, this);
         }
-        if (L_2.c(decorView1) == null) {
-            decorView1.setTag(2131099740, this);
+        if (ViewTreeOwners.viewModelStoreOwner(decorView1) == null) {
+            decorView1.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (app.ui.UiHelpers.savedStateOwner(decorView1) == null) {
-            decorView1.setTag(2131099739, this);
+            decorView1.setTag(R.id.view_tree_saved_state_owner, this);
         }
-        // The new view is added with the same c_2.a layout parameters read above.
-        setContentView(composeView, c_2.a);
+        // The new view is added with the same default content layout parameters read above.
+        setContentView(composeView, ComponentActivityKt.defaultActivityContentLayoutParams);
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Stand-in for a newer-level variant of AndroidX activity's edge-to-edge helper.
  */
-package b;
+package androidx.activity;
 
-public class q_2 extends p_2 {
+public class EdgeToEdgeApi29 extends EdgeToEdgeBase {
 }

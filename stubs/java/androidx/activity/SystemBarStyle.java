@@ -1,7 +1,7 @@
 /*
  * Stand-in for AndroidX activity's SystemBarStyle: a bar with the platform's automatic colours.
  */
-package b;
+package androidx.activity;
 
-public final class C_2 {
+public final class SystemBarStyle {
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's ComposeView: a frame whose content is composed into real Views.
  */
-package r0;
+package platform;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -10,10 +10,10 @@ import node.UiNode;
 import runtime.Composition;
 import runtime.CompositionScope;
 
-public final class j0_2 extends FrameLayout {
+public final class ComposeView extends FrameLayout {
     Composition composition;
 
-    public j0_2(Context context) {
+    public ComposeView(Context context) {
         super(context);
     }
 

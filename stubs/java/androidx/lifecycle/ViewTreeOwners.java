@@ -7,16 +7,16 @@ package androidx.lifecycle;
 import android.view.View;
 import com.dalsano.battery.R;
 
-public final class L_2 {
-    public static Object b(View view) {
+public final class ViewTreeOwners {
+    public static Object lifecycleOwner(View view) {
         return view.getTag(R.id.view_tree_lifecycle_owner);
     }
 
-    public static Object c(View view) {
+    public static Object viewModelStoreOwner(View view) {
         return view.getTag(R.id.view_tree_view_model_store_owner);
     }
 
-    public static void d(View view, Object owner) {
+    public static void setLifecycleOwner(View view, Object owner) {
         view.setTag(R.id.view_tree_lifecycle_owner, owner);
     }
 }

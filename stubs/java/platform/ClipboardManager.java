@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's ClipboardManager.
  */
-package r0;
+package platform;
 
-public interface g0_2 {
+public interface ClipboardManager {
 }

@@ -4,5 +4,5 @@
 package graphics;
 
 public final class Colors {
-    public static final long black = Y.J_2.d(0xFF000000L);
+    public static final long black = ColorKt.Color(0xFF000000L);
 }

@@ -15,12 +15,12 @@ public final class c_2 {
 
     /** An Offset(x, y). */
     public static long e(float x, float y) {
-        return X.f.pack(x, y);
+        return graphics.Size.pack(x, y);
     }
 
     /** A Size(width, height). */
     public static long f(float width, float height) {
-        return X.f.pack(width, height);
+        return graphics.Size.pack(width, height);
     }
 
     public static VectorIcon E() {

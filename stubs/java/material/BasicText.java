@@ -20,8 +20,8 @@ public final class BasicText {
         view.setText(text);
         ColorScheme scheme = (ColorScheme) composer.consume(LocalColorScheme.key);
         long inherited = (Long) composer.consume(contentColor);
-        long textColor = color != 0 ? color : style != null && style.color != 0 ? style.color : inherited != 0 ? inherited : scheme != null ? scheme.onSurface : Y.J_2.d(0xFF000000L);
-        view.setTextColor(Y.J_2.argb(textColor));
+        long textColor = color != 0 ? color : style != null && style.color != 0 ? style.color : inherited != 0 ? inherited : scheme != null ? scheme.onSurface : graphics.ColorKt.Color(0xFF000000L);
+        view.setTextColor(graphics.ColorKt.toArgb(textColor));
         long size = fontSize != 0 ? fontSize : style != null ? style.fontSize : 0;
         if (size != 0) {
             view.setTextSize(size);

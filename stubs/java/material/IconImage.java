@@ -20,7 +20,7 @@ public final class IconImage {
         GradientDrawable dot = new GradientDrawable();
         dot.setShape(GradientDrawable.OVAL);
         long color = tint != 0 ? tint : (Long) composer.consume(BasicText.contentColor);
-        dot.setColor(color != 0 ? Y.J_2.argb(color) : 0xFF808080);
+        dot.setColor(color != 0 ? graphics.ColorKt.toArgb(color) : 0xFF808080);
         view.setBackground(dot);
         view.setContentDescription(description != null ? description : icon != null ? icon.name : null);
     }

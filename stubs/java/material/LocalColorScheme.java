@@ -12,6 +12,6 @@ public final class LocalColorScheme {
     /** The provided scheme's primary colour, or indigo outside a theme. */
     public static long primary(Composer composer) {
         ColorScheme scheme = (ColorScheme) composer.consume(key);
-        return scheme != null ? scheme.primary : Y.J_2.d(0xFF3F51B5L);
+        return scheme != null ? scheme.primary : graphics.ColorKt.Color(0xFF3F51B5L);
     }
 }

@@ -3,7 +3,6 @@
  */
 package material;
 
-
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerOps;

@@ -11,6 +11,6 @@ import ui.Modifier;
 public final class ProgressIndicators {
     public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int cap, Composer composer, int changed) {
         ProgressBar view = (ProgressBar) composer.leaf(ProgressBar::new, modifier);
-        view.setIndeterminateTintList(ColorStateList.valueOf(Y.J_2.argb(color)));
+        view.setIndeterminateTintList(ColorStateList.valueOf(graphics.ColorKt.toArgb(color)));
     }
 }

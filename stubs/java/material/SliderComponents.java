@@ -19,8 +19,8 @@ public final class SliderComponents {
         view.setMax(Math.round(range.end - range.start));
         view.setProgress(Math.round(value - range.start));
         if (colors != null) {
-            view.setProgressTintList(ColorStateList.valueOf(Y.J_2.argb(colors.activeColor)));
-            view.setThumbTintList(ColorStateList.valueOf(Y.J_2.argb(colors.activeColor)));
+            view.setProgressTintList(ColorStateList.valueOf(graphics.ColorKt.toArgb(colors.activeColor)));
+            view.setThumbTintList(ColorStateList.valueOf(graphics.ColorKt.toArgb(colors.activeColor)));
         }
         view.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

@@ -27,10 +27,10 @@ public final class ThemeButtons {
         }, modifier);
         LinearLayout view = (LinearLayout) node.view;
         GradientDrawable fill = new GradientDrawable();
-        fill.setColor(Y.J_2.argb(set.container));
+        fill.setColor(graphics.ColorKt.toArgb(set.container));
         fill.setCornerRadius(Modifier.px(view, shape != null ? shape.radiusDp : 20));
         if (border != null) {
-            fill.setStroke(Modifier.px(view, border.widthDp), Y.J_2.argb(border.brush.color));
+            fill.setStroke(Modifier.px(view, border.widthDp), graphics.ColorKt.toArgb(border.brush.color));
         }
         view.setBackground(fill);
         Insets insets = padding != null ? padding : ButtonStyles.contentPadding;

@@ -13,7 +13,7 @@ public final class AndroidClipboardManager implements ClipboardManager {
         this.context = context;
     }
 
-    public void setText(z0.f text) {
+    public void setText(text.AnnotatedString text) {
         ((android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(text.text, text.text));
     }
 }

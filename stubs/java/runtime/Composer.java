@@ -121,9 +121,9 @@ public final class Composer {
         return this;
     }
 
-    public F.u0_2 endRestartGroup() {
+    public ScopeUpdateScope endRestartGroup() {
         endGroup(false);
-        return new F.u0_2();
+        return new ScopeUpdateScope();
     }
 
     public void startReplaceableGroup(int key) {

@@ -21,24 +21,24 @@ public final class BatteryProgressArc implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a0.d_2 drawScope = (a0.d_2) obj;
+        graphics.DrawScope drawScope = (graphics.DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        // The stroke is 9% of X.f.c of the draw size. With 200 it is 18, so both arcs start at (9,
+        // The stroke is 9% of graphics.Size.minDimension of the draw size. With 200 it is 18, so both arcs start at (9,
         // 9) and their box is 18 smaller than the size on each axis.
-        float strokeWidth = X.f.c(drawScope.b()) * 0.09f;
+        float strokeWidth = graphics.Size.minDimension(drawScope.getSize()) * 0.09f;
         long trackColor = AppTheme.accentColor;
         int i = 30;
         float half = strokeWidth / 2;
         long topLeft = i0.c_2.e(half, half);
-        long arcSize = i0.c_2.f(X.f.d(drawScope.b()) - strokeWidth, X.f.b(drawScope.b()) - strokeWidth);
-        a0.h_2 stroke = new a0.h_2(strokeWidth, 0.0f, 0, 0, i);
-        drawScope.i(trackColor, -90.0f, 360.0f, topLeft, arcSize, stroke);
+        long arcSize = i0.c_2.f(graphics.Size.width(drawScope.getSize()) - strokeWidth, graphics.Size.height(drawScope.getSize()) - strokeWidth);
+        graphics.Stroke stroke = new graphics.Stroke(strokeWidth, 0.0f, 0, 0, i);
+        drawScope.drawArc(trackColor, -90.0f, 360.0f, topLeft, arcSize, stroke);
         // Level 25 gives 25 * 360 / 100 = 90 degrees; level 100 closes the ring.
         float sweep = (this.progress.level * 360.0f) / 100.0f;
         long topLeft2 = i0.c_2.e(half, half);
-        long arcSize2 = i0.c_2.f(X.f.d(drawScope.b()) - strokeWidth, X.f.b(drawScope.b()) - strokeWidth);
-        a0.h_2 stroke2 = new a0.h_2(strokeWidth, 0.0f, 1, 0, 26);
-        drawScope.i(this.color, -90.0f, sweep, topLeft2, arcSize2, stroke2);
+        long arcSize2 = i0.c_2.f(graphics.Size.width(drawScope.getSize()) - strokeWidth, graphics.Size.height(drawScope.getSize()) - strokeWidth);
+        graphics.Stroke stroke2 = new graphics.Stroke(strokeWidth, 0.0f, 1, 0, 26);
+        drawScope.drawArc(this.color, -90.0f, sweep, topLeft2, arcSize2, stroke2);
         return Unit.INSTANCE;
     }
 }

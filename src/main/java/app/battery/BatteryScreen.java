@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import F.h0_2;
+import runtime.MutableIntState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class BatteryScreen implements Function2 {
             composer.endGroup(false);
             // selectedTab comes from E1.a_2.D, given the empty key array and the remembered
             // StateInitializer(0).
-            h0_2 selectedTab = (h0_2) E1.a_2.D(objArr, null, initializer, composer, 3072, 6);
+            MutableIntState selectedTab = (MutableIntState) E1.a_2.D(objArr, null, initializer, composer, 3072, 6);
             VectorIcon batteryChargingIcon = a.a_2.d;
             if (batteryChargingIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -173,11 +173,11 @@ public final class BatteryScreen implements Function2 {
                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                 path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-                // nodes is the same list object as path.nodes. The e0.p_2 node appended here therefore
+                // nodes is the same list object as path.nodes. The vector.ReflectiveCurveTo node appended here therefore
                 // becomes part of the path between the last path.reflectiveCurveToRelative call and path.close(), and is what
                 // ImageVectorBuilder.addPath receives below.
                 ArrayList nodes = path.nodes;
-                nodes.add(new e0.p_2(17.52F, 2.0F, 12.0F, 2.0F));
+                nodes.add(new vector.ReflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F));
                 path.close();
                 path.moveTo(12.0F, 17.0F);
                 path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
@@ -200,7 +200,7 @@ public final class BatteryScreen implements Function2 {
             // The array order battery, alarm, about is the order passed to CollectionsKt.listOf.
             List list = CollectionsKt.listOf(new TabItem[]{batteryTab, alarmTab, new TabItem("عنّا", infoIcon)});
             // The index is read from selectedTab each time this branch runs.
-            int selectedIndex = selectedTab.h();
+            int selectedIndex = selectedTab.getIntValue();
             composer.startReplaceableGroup(-874065178);
             // The handler is rebuilt when composer.changed(selectedTab) returns true or the slot still
             // holds empty. Otherwise the stored TabSelectHandler is reused, which keeps onSelect

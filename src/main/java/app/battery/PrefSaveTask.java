@@ -72,7 +72,7 @@ public final class PrefSaveTask implements Function0 {
             default:
                 {
                     // Copy the text to the clipboard and confirm with a toast
-                    z0.f text = new z0.f((String) this.payload, null, 6);
+                    text.AnnotatedString text = new text.AnnotatedString((String) this.payload, null, 6);
                     ((platform.AndroidClipboardManager) this.target).setText(text);
                     CardComponents.toast(this.context, "\u0627\u062a\u0646\u0633\u062e");
                     return Unit.INSTANCE;

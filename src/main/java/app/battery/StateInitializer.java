@@ -14,6 +14,6 @@ public final class StateInitializer implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new F.h0_2(this.initial);
+        return new runtime.MutableIntState(this.initial);
     }
 }

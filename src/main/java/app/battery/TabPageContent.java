@@ -34,11 +34,11 @@ import ui.ModifierCompanion;
 
 public final class TabPageContent implements Function2 {
     public final int kind;
-    public final F.h0_2 selectedTab;
+    public final runtime.MutableIntState selectedTab;
     /** Whether usage access is allowed, read again each time MainActivity resumes. */
     public static final MutableStateHolder usageAllowed = new MutableStateHolder(false, false);
 
-    public TabPageContent(int kind, F.h0_2 selectedTab) {
+    public TabPageContent(int kind, runtime.MutableIntState selectedTab) {
         this.kind = kind;
         this.selectedTab = selectedTab;
     }
@@ -46,7 +46,7 @@ public final class TabPageContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int tab = this.selectedTab.h();
+        int tab = this.selectedTab.getIntValue();
         app.ui.License license = app.ui.LicenseClient.license();
         boolean locked = license == null;
         app.ui.TrialStatus status = app.ui.LicenseClient.status(license);

@@ -7,17 +7,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TabSelectHandler implements Function1 {
-    public final F.h0_2 selectedTab;
+    public final runtime.MutableIntState selectedTab;
     public final int variant;
 
-    public TabSelectHandler(F.h0_2 selectedTab, int variant) {
+    public TabSelectHandler(runtime.MutableIntState selectedTab, int variant) {
         this.selectedTab = selectedTab;
         this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object index) {
-        this.selectedTab.i(((Number) index).intValue());
+        this.selectedTab.setIntValue(((Number) index).intValue());
         return Unit.INSTANCE;
     }
 }

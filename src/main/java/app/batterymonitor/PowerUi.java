@@ -33,9 +33,9 @@ public final class PowerUi {
     public static void InfoRow(String title, String subtitle, long color, ui.Modifier modifier, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1233364046);
         new app.battery.ValueRowContent(title, subtitle, color).invoke(composer, changed);
-        F.u0_2 scope = composer.endRestartGroup();
+        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.battery.BatteryCardContent(title, subtitle, color, modifier, changed);
+            scope.block = new app.battery.BatteryCardContent(title, subtitle, color, modifier, changed);
         }
     }
 }

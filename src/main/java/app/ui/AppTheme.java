@@ -21,34 +21,34 @@ import java.util.List;
 
 public abstract class AppTheme {
     /**
-     * Each color is built from a packed long through Y.J_2.d; several of these fields are reused
+     * Each color is built from a packed long through graphics.ColorKt.Color; several of these fields are reused
      * in more than one slot of colorScheme.
      */
-    public static final long warningColor = Y.J_2.d(4294955310L);
-    public static final long successColor = Y.J_2.d(4279243288L);
-    public static final long surfaceColor = Y.J_2.d(4280033063L);
-    public static final long surfaceVariantColor = Y.J_2.d(4280691252L);
-    public static final long errorColor = Y.J_2.d(4294440431L);
+    public static final long warningColor = graphics.ColorKt.Color(4294955310L);
+    public static final long successColor = graphics.ColorKt.Color(4279243288L);
+    public static final long surfaceColor = graphics.ColorKt.Color(4280033063L);
+    public static final long surfaceVariantColor = graphics.ColorKt.Color(4280691252L);
+    public static final long errorColor = graphics.ColorKt.Color(4294440431L);
     public static final long mutedColor;
     public static final long dangerColor;
     public static final long positiveColor;
     /** Ring track, battery level and middling values. */
-    public static final long accentColor = Y.J_2.d(4283268351L);
+    public static final long accentColor = graphics.ColorKt.Color(4283268351L);
     /** Secondary text under titles. */
-    public static final long lightColor = Y.J_2.d(4289310394L);
+    public static final long lightColor = graphics.ColorKt.Color(4289310394L);
     /** The "support us" heart and label. */
-    public static final long supportColor = Y.J_2.d(4294929259L);
+    public static final long supportColor = graphics.ColorKt.Color(4294929259L);
     /** Good health and capacity. */
-    public static final long healthColor = Y.J_2.d(4283096704L);
+    public static final long healthColor = graphics.ColorKt.Color(4283096704L);
     public static final text.FontListFamily fontFamily;
     public static final material.ColorScheme colorScheme;
     public static final Typography typography;
 
     static {
-        long secondary = Y.J_2.d(4283268351L);
-        mutedColor = Y.J_2.d(4289310394L);
-        dangerColor = Y.J_2.d(4294929259L);
-        positiveColor = Y.J_2.d(4283096704L);
+        long secondary = graphics.ColorKt.Color(4283268351L);
+        mutedColor = graphics.ColorKt.Color(4289310394L);
+        dangerColor = graphics.ColorKt.Color(4294929259L);
+        positiveColor = graphics.ColorKt.Color(4283096704L);
         text.ResourceFont[] fonts = new text.ResourceFont[3];
         // The body family has three entries: one resource at weight h, and a second resource used
         // at both weight j and weight k.
@@ -65,8 +65,8 @@ public abstract class AppTheme {
         List headingFontList = Arrays.asList(new text.ResourceFont[]{i0.c_2.c(2131034112, titleWeight)});
         Intrinsics.checkNotNullExpressionValue(headingFontList, "asList(...)");
         text.FontListFamily headingFontFamily = new text.FontListFamily(headingFontList);
-        long outline = Y.J_2.d(4282007371L);
-        long outlineVariant = Y.J_2.d(4281217596L);
+        long outline = graphics.ColorKt.Color(4282007371L);
+        long outlineVariant = graphics.ColorKt.Color(4281217596L);
         CompositionLocal localColorScheme = material.LocalColorScheme.key;
         long primaryContainer = material.DarkSchemeDefaults.primaryContainer;
         long onPrimaryContainer = material.DarkSchemeDefaults.onPrimaryContainer;
@@ -138,11 +138,11 @@ public abstract class AppTheme {
         } else {
             composer.skipToGroupEnd();
         }
-        F.u0_2 scope = composer.endRestartGroup();
+        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means there is nothing to restart later; otherwise a ThemeRestartLambda
-        // holding changed and content is stored in the scope's d field.
+        // holding changed and content is stored in the scope's block field.
         if (scope != null) {
-            scope.d = new ThemeRestartLambda(changed, 3, content);
+            scope.block = new ThemeRestartLambda(changed, 3, content);
         }
     }
 

@@ -56,7 +56,7 @@ public final class CardComponents {
         material.ColorScheme scheme = (material.ColorScheme) composer.consume(material.LocalColorScheme.key);
         UiNode screen = composer.startLayout(CardComponents::column, null);
         if (scheme != null) {
-            screen.view.setBackgroundColor(Y.J_2.argb(scheme.background));
+            screen.view.setBackgroundColor(graphics.ColorKt.toArgb(scheme.background));
         }
         composer.startLayout(LinearLayout::new, null);
         for (int i = 0; i < items.size(); i++) {
@@ -84,9 +84,9 @@ public final class CardComponents {
         composer.endGroup(true);
         composer.endGroup(true);
         composer.endGroup(true);
-        F.u0_2 scope = composer.endRestartGroup();
+        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TrialSectionLambda(items, selectedIndex, onSelect, content, changed);
+            scope.block = new TrialSectionLambda(items, selectedIndex, onSelect, content, changed);
         }
     }
 
@@ -96,7 +96,7 @@ public final class CardComponents {
         material.ColorScheme scheme = (material.ColorScheme) composer.consume(material.LocalColorScheme.key);
         UiNode card = composer.startLayout(CardComponents::column, androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 16));
         GradientDrawable fill = new GradientDrawable();
-        fill.setColor(Y.J_2.argb(color != 0 ? color : scheme != null ? scheme.onSurface : Y.J_2.d(0xFFFFFFFFL)) & 0x1FFFFFFF);
+        fill.setColor(graphics.ColorKt.toArgb(color != 0 ? color : scheme != null ? scheme.onSurface : graphics.ColorKt.Color(0xFFFFFFFFL)) & 0x1FFFFFFF);
         fill.setCornerRadius(Modifier.px(card.view, cardShape.radiusDp));
         card.view.setBackground(fill);
         LinearLayout.LayoutParams margins = new LinearLayout.LayoutParams(-1, -2);
@@ -104,9 +104,9 @@ public final class CardComponents {
         card.view.setLayoutParams(margins);
         content.invoke(ColumnScope.INSTANCE, composer, 6);
         composer.endGroup(true);
-        F.u0_2 scope = composer.endRestartGroup();
+        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(modifier, color, content, changed, defaults);
+            scope.block = new ComposableWrapper(modifier, color, content, changed, defaults);
         }
     }
 
@@ -115,9 +115,9 @@ public final class CardComponents {
         composer.startRestartGroup(-1846542950);
         long fill = (defaults & 16) == 0 && color != 0 ? color : material.LocalColorScheme.primary(composer);
         ThemeButtons.button(onClick, fullWidth(), (defaults & 8) != 0 || enabled, cardShape, ButtonStyles.solidColors(fill, composer), null, null, label(icon, label), composer, 0, 0);
-        F.u0_2 scope = composer.endRestartGroup();
+        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextButtonComposable(label, icon, modifier, enabled, color, onClick, changed, defaults);
+            scope.block = new TextButtonComposable(label, icon, modifier, enabled, color, onClick, changed, defaults);
         }
     }
 
@@ -125,9 +125,9 @@ public final class CardComponents {
     public static void outlinedButton(String label, VectorIcon icon, ModifierCompanion modifier, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2004236573);
         material.TextButtons.outlinedButton(onClick, fullWidth(), (defaults & 8) != 0 || enabled, cardShape, label(icon, label), composer, 0);
-        F.u0_2 scope = composer.endRestartGroup();
+        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TrialTextLambda(label, icon, modifier, enabled, onClick, changed, defaults);
+            scope.block = new TrialTextLambda(label, icon, modifier, enabled, onClick, changed, defaults);
         }
     }
 
@@ -170,10 +170,10 @@ public final class CardComponents {
         field.setSingleLine(true);
         field.setInputType(InputType.TYPE_CLASS_TEXT | (secret ? InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS));
         GradientDrawable outline = new GradientDrawable();
-        outline.setStroke(Modifier.px(field, 2), Y.J_2.argb(status == 1 ? AppTheme.errorColor : status == 2 ? AppTheme.healthColor : AppTheme.mutedColor));
+        outline.setStroke(Modifier.px(field, 2), graphics.ColorKt.toArgb(status == 1 ? AppTheme.errorColor : status == 2 ? AppTheme.healthColor : AppTheme.mutedColor));
         outline.setCornerRadius(Modifier.px(field, 8));
         field.setBackground(outline);
-        field.setTextColor(Y.J_2.argb(AppTheme.errorColor));
+        field.setTextColor(graphics.ColorKt.toArgb(AppTheme.errorColor));
         TextWatcher listener = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -190,9 +190,9 @@ public final class CardComponents {
         };
         field.addTextChangedListener(listener);
         field.setTag(listener);
-        F.u0_2 scope = composer.endRestartGroup();
+        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CodeFieldComposable(value, onValueChange, modifier, secret, status, 0);
+            scope.block = new CodeFieldComposable(value, onValueChange, modifier, secret, status, 0);
         }
     }
 
@@ -259,9 +259,9 @@ public final class CardComponents {
     public static void subtitle(String text, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1108327513);
         styled(text, color, AppTheme.lightColor, typography(composer).bodyStyle, composer);
-        F.u0_2 scope = composer.endRestartGroup();
+        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ColoredText(text, color, changed);
+            scope.block = new ColoredText(text, color, changed);
         }
     }
 

@@ -264,7 +264,7 @@ public final class TrialContentLambda implements Function3 {
                 // masking to 16, so the box is drawn.
                 if ((intValue3 & 19) != 18 || !composer3.getSkipping()) {
                     Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, pad).then(androidx.compose.foundation.layout.SizeKt.fillWholeMaxWidth);
-                    MeasurePolicy boxPolicy = r.o_2.e(AlignmentKey.topStart, false);
+                    MeasurePolicy boxPolicy = layout.BoxLayouts.measurePolicy(AlignmentKey.topStart, false);
                     int keyHash2 = composer3.compositeKeyHash;
                     CompositionScope localMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierLayout.materialize(composer3, modifier);

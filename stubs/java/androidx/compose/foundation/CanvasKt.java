@@ -26,7 +26,7 @@ public final class CanvasKt {
         @Override
         protected void onDraw(Canvas canvas) {
             if (onDraw != null) {
-                onDraw.invoke(new a0.d_2(canvas, getWidth(), getHeight()));
+                onDraw.invoke(new graphics.DrawScope(canvas, getWidth(), getHeight()));
             }
         }
     }

@@ -18,7 +18,7 @@ public final class SwitchKt {
         view.setChecked(checked);
         if (colors != null) {
             view.setThumbTintList(new ColorStateList(new int[][]{{android.R.attr.state_checked}, {}},
-                    new int[]{Y.J_2.argb(colors.checkedColor), Y.J_2.argb(colors.uncheckedColor)}));
+                    new int[]{graphics.ColorKt.toArgb(colors.checkedColor), graphics.ColorKt.toArgb(colors.uncheckedColor)}));
         }
         view.setOnCheckedChangeListener((button, isChecked) -> {
             button.setChecked(checked);

@@ -1,13 +1,13 @@
 /*
  * Stand-in for Compose UI's Stroke: a line width and its cap (1 is round).
  */
-package a0;
+package graphics;
 
-public final class h_2 {
+public final class Stroke {
     public final float width;
     public final int cap;
 
-    public h_2(float width, float miter, int cap, int join, int defaults) {
+    public Stroke(float width, float miter, int cap, int join, int defaults) {
         this.width = width;
         this.cap = cap;
     }

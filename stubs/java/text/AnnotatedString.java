@@ -1,12 +1,12 @@
 /*
  * Stand-in for Compose UI's AnnotatedString: plain text.
  */
-package z0;
+package text;
 
-public final class f {
+public final class AnnotatedString {
     public final String text;
 
-    public f(String text, Object spanStyles, int defaults) {
+    public AnnotatedString(String text, Object spanStyles, int defaults) {
         this.text = text;
     }
 }

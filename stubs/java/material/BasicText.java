@@ -10,6 +10,7 @@ import android.widget.TextView;
 import runtime.Composer;
 import text.FontWeight;
 import text.TextStyle;
+import graphics.ColorKt;
 
 public final class BasicText {
     /** The colour of text inside a filled control; unset elsewhere. */
@@ -20,8 +21,8 @@ public final class BasicText {
         view.setText(text);
         ColorScheme scheme = (ColorScheme) composer.consume(LocalColorScheme.key);
         long inherited = (Long) composer.consume(contentColor);
-        long textColor = color != 0 ? color : style != null && style.color != 0 ? style.color : inherited != 0 ? inherited : scheme != null ? scheme.onSurface : graphics.ColorKt.Color(0xFF000000L);
-        view.setTextColor(graphics.ColorKt.toArgb(textColor));
+        long textColor = color != 0 ? color : style != null && style.color != 0 ? style.color : inherited != 0 ? inherited : scheme != null ? scheme.onSurface : ColorKt.Color(0xFF000000L);
+        view.setTextColor(ColorKt.toArgb(textColor));
         long size = fontSize != 0 ? fontSize : style != null ? style.fontSize : 0;
         if (size != 0) {
             view.setTextSize(size);

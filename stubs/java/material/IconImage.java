@@ -9,6 +9,7 @@ import android.view.View;
 import runtime.Composer;
 import ui.Modifier;
 import vector.VectorIcon;
+import graphics.ColorKt;
 
 public final class IconImage {
     public static void icon(VectorIcon icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -20,7 +21,7 @@ public final class IconImage {
         GradientDrawable dot = new GradientDrawable();
         dot.setShape(GradientDrawable.OVAL);
         long color = tint != 0 ? tint : (Long) composer.consume(BasicText.contentColor);
-        dot.setColor(color != 0 ? graphics.ColorKt.toArgb(color) : 0xFF808080);
+        dot.setColor(color != 0 ? ColorKt.toArgb(color) : 0xFF808080);
         view.setBackground(dot);
         view.setContentDescription(description != null ? description : icon != null ? icon.name : null);
     }

@@ -5,6 +5,7 @@ package material;
 
 import runtime.Composer;
 import runtime.CompositionLocal;
+import graphics.ColorKt;
 
 public final class LocalColorScheme {
     public static final CompositionLocal key = new CompositionLocal(null);
@@ -12,6 +13,6 @@ public final class LocalColorScheme {
     /** The provided scheme's primary colour, or indigo outside a theme. */
     public static long primary(Composer composer) {
         ColorScheme scheme = (ColorScheme) composer.consume(key);
-        return scheme != null ? scheme.primary : graphics.ColorKt.Color(0xFF3F51B5L);
+        return scheme != null ? scheme.primary : ColorKt.Color(0xFF3F51B5L);
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import ranges.FloatRange;
 import runtime.Composer;
 import ui.Modifier;
+import graphics.ColorKt;
 
 public final class SliderComponents {
     public static void Slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, FloatRange range, Function0 onValueChangeFinished, SliderColors colors, Object interaction, Composer composer, int changed) {
@@ -19,8 +20,8 @@ public final class SliderComponents {
         view.setMax(Math.round(range.end - range.start));
         view.setProgress(Math.round(value - range.start));
         if (colors != null) {
-            view.setProgressTintList(ColorStateList.valueOf(graphics.ColorKt.toArgb(colors.activeColor)));
-            view.setThumbTintList(ColorStateList.valueOf(graphics.ColorKt.toArgb(colors.activeColor)));
+            view.setProgressTintList(ColorStateList.valueOf(ColorKt.toArgb(colors.activeColor)));
+            view.setThumbTintList(ColorStateList.valueOf(ColorKt.toArgb(colors.activeColor)));
         }
         view.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

@@ -16,6 +16,7 @@ import runtime.Composer;
 import runtime.ComposerOps;
 import shapes.RoundedShape;
 import ui.Modifier;
+import graphics.ColorKt;
 
 public final class ThemeButtons {
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColorSet colors, BorderLine border, Insets padding, Function3 content, Composer composer, int changed, int defaults) {
@@ -27,10 +28,10 @@ public final class ThemeButtons {
         }, modifier);
         LinearLayout view = (LinearLayout) node.view;
         GradientDrawable fill = new GradientDrawable();
-        fill.setColor(graphics.ColorKt.toArgb(set.container));
+        fill.setColor(ColorKt.toArgb(set.container));
         fill.setCornerRadius(Modifier.px(view, shape != null ? shape.radiusDp : 20));
         if (border != null) {
-            fill.setStroke(Modifier.px(view, border.widthDp), graphics.ColorKt.toArgb(border.brush.color));
+            fill.setStroke(Modifier.px(view, border.widthDp), ColorKt.toArgb(border.brush.color));
         }
         view.setBackground(fill);
         Insets insets = padding != null ? padding : ButtonStyles.contentPadding;

@@ -1,6 +1,7 @@
 /*
  * Stand-in for R8-merged Compose runtime statics: writing a node property, state creation,
- * providing locals, effects and the changed-flags update of a restarted group.
+ * rememberSaveable (which keeps the first value init gives), providing locals, effects and the
+ * changed-flags update of a restarted group.
  */
 package runtime;
 
@@ -22,6 +23,10 @@ public final class ComposerOps {
 
     public static MutableStateHolder stateOf(Object value, SnapshotPolicy policy) {
         return new MutableStateHolder(value, policy == SnapshotPolicy.neverEqual);
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
+        return composer.remember(init);
     }
 
     /** Runs content with the given local provided to it. */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Compose runtime's restart scope: block holds the block that recomposes the group.
- * Every pass here runs from the root, so the block is kept and not needed.
+ * Stand-in for the Compose runtime's restart scope: block holds the lambda that recomposes the
+ * group. Every pass here runs from the root, so the block is kept and not needed.
  */
 package runtime;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose UI's ReflectiveCurveTo path node (two points), kept as data (icons show as placeholders).
+ * Stand-in for Compose UI's ReflectiveCurveTo path node (two points), kept as data (icons show as
+ * placeholders).
  */
 package vector;
 

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import runtime.MutableIntState;
+import runtime.ComposerOps;
+import rounded.RoundedIcons;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,24 +53,25 @@ public final class BatteryScreen implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Object[] objArr = new Object[0];
-            // composer.Q with this fixed key and the matching composer.endGroup(false) after the cast
-            // enclose the initializer lookup, so keep them paired when editing this block.
+            // composer.startReplaceableGroup with this fixed key and the matching
+            // composer.endGroup(false) after the cast enclose the initializer lookup, so keep them
+            // paired when editing this block.
             composer.startReplaceableGroup(-874071886);
             Object remembered = composer.rememberedValue();
             EmptySlot empty = EmptySlot.INSTANCE;
-            // A StateInitializer(0) is created and passed to composer.Z only when the value read
-            // back equals EmptySlot.INSTANCE (held in empty); otherwise the stored initializer object is
-            // reused.
+            // A StateInitializer(0) is created and passed to composer.updateRememberedValue only
+            // when the value read back equals EmptySlot.INSTANCE (held in empty); otherwise the
+            // stored initializer object is reused.
             if (remembered == empty) {
                 remembered = new StateInitializer(0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 initializer = (Function0) remembered;
             composer.endGroup(false);
-            // selectedTab comes from E1.a_2.D, given the empty key array and the remembered
-            // StateInitializer(0).
-            MutableIntState selectedTab = (MutableIntState) E1.a_2.D(objArr, null, initializer, composer, 3072, 6);
-            VectorIcon batteryChargingIcon = a.a_2.d;
+            // selectedTab comes from ComposerOps.rememberSaveable, given the empty key array and
+            // the remembered StateInitializer(0).
+            MutableIntState selectedTab = (MutableIntState) ComposerOps.rememberSaveable(objArr, null, initializer, composer, 3072, 6);
+            VectorIcon batteryChargingIcon = RoundedIcons.batteryCharging;
             if (batteryChargingIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorFillTypes.defaultType;
@@ -105,12 +108,12 @@ public final class BatteryScreen implements Function2 {
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, fill);
                 batteryChargingIcon = builder.build();
-                a.a_2.d = batteryChargingIcon;
+                RoundedIcons.batteryCharging = batteryChargingIcon;
             }
             // The label is a fixed Arabic string; the icon is either the cached one or the one
             // just built above.
             TabItem batteryTab = new TabItem("البطارية", batteryChargingIcon);
-            VectorIcon alarmIcon = E1.a_2.a_3;
+            VectorIcon alarmIcon = RoundedIcons.alarm;
             if (alarmIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Alarm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorFillTypes.defaultType;
@@ -159,10 +162,10 @@ public final class BatteryScreen implements Function2 {
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, fill);
                 alarmIcon = builder.build();
-                E1.a_2.a_3 = alarmIcon;
+                RoundedIcons.alarm = alarmIcon;
             }
             TabItem alarmTab = new TabItem("المنبه", alarmIcon);
-            VectorIcon infoIcon = a.a_2.f;
+            VectorIcon infoIcon = RoundedIcons.info;
             if (infoIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorFillTypes.defaultType;
@@ -173,8 +176,9 @@ public final class BatteryScreen implements Function2 {
                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                 path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-                // nodes is the same list object as path.nodes. The vector.ReflectiveCurveTo node appended here therefore
-                // becomes part of the path between the last path.reflectiveCurveToRelative call and path.close(), and is what
+                // nodes is the same list object as path.nodes. The vector.ReflectiveCurveTo node
+                // appended here therefore becomes part of the path between the last
+                // path.reflectiveCurveToRelative call and path.close(), and is what
                 // ImageVectorBuilder.addPath receives below.
                 ArrayList nodes = path.nodes;
                 nodes.add(new vector.ReflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F));
@@ -195,7 +199,7 @@ public final class BatteryScreen implements Function2 {
                 path.close();
                 ImageVectorBuilder.addPath(builder, nodes, fill);
                 infoIcon = builder.build();
-                a.a_2.f = infoIcon;
+                RoundedIcons.info = infoIcon;
             }
             // The array order battery, alarm, about is the order passed to CollectionsKt.listOf.
             List list = CollectionsKt.listOf(new TabItem[]{batteryTab, alarmTab, new TabItem("عنّا", infoIcon)});

@@ -48,7 +48,7 @@ public final class ActivateCodeJob extends SuspendLambda implements Function2<Ob
         LicenseClient ops = LicenseClient.INSTANCE;
         String code = (String) this.$code$delegate.getValue();
         Intrinsics.checkNotNullParameter(code, "code");
-        // The code as returned by StringsKt.i0 is used for both the prefix test and the request.
+        // The code as returned by StringsKt.trim is used for both the prefix test and the request.
         String tile = StringsKt.trim(code).toString();
         // Codes with these prefixes are applied directly without asking the server.
         if (StringsKt.startsWith(tile, "TBX1.", false) || tile.startsWith("TZS1.")) {

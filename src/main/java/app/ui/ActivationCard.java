@@ -25,6 +25,7 @@ import material.BasicText;
 import runtime.ComposerCompose;
 import runtime.MutableStateHolder;
 import runtime.EmptySlot;
+import rounded.RoundedIcons;
 
 import runtime.Composer;
 
@@ -85,7 +86,7 @@ public final class ActivationCard implements Function3 {
 
     /**
      * The first argument must be the ColumnScope card scope, the second the composer and the third a
-     * Number of flags. Every branch returns Unit.a.
+     * Number of flags. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -101,9 +102,10 @@ public final class ActivationCard implements Function3 {
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
-                // Content is drawn unless the flags masked with 17 equal 16 and composer.getSkipping() is
-                // true, in which case composer.skipToGroupEnd() runs instead. For example, flags 16 with x()
-                // true skip drawing, while flags 17 always draw.
+                // Content is drawn unless the flags masked with 17 equal 16 and
+                // composer.getSkipping() is true, in which case composer.skipToGroupEnd() runs
+                // instead. For example, flags 16 with getSkipping() true skip drawing, while flags
+                // 17 always draw.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     String title = ComposerCompose.concat("💎 ", BuildInfo.appName, " تطبيق مدفوع");
                     CompositionLocal typographyLocal = LocalAppTheme.key;
@@ -127,16 +129,17 @@ public final class ActivationCard implements Function3 {
                         // text and the button is passed enabled = false.
                         String trialLabel = ((Boolean) codeState.getValue()).booleanValue() ? "لحظة…"
                                 : ComposerCompose.join(trialDays, "جرّبه ", " أيام مجانًا");
-                        VectorIcon trialIcon = a.a_2.y();
+                        VectorIcon trialIcon = RoundedIcons.timerIcon();
                         boolean enabled = !(Boolean) codeState.getValue();
                         composer.startReplaceableGroup(-327444526);
                         CoroutineScope scope = this.$scope;
                         boolean changed = composer.changedInstance(scope) | composer.changedInstance(context);
                         Object startTrial = composer.rememberedValue();
-                        // The object from composer.rememberedValue() is reused unless composer.h returns true
-                        // for scope or context, or the object is the empty marker EmptySlot.INSTANCE. In
-                        // those cases a new BatteryReportTask in mode 0 is built and passed to
-                        // composer.Z.
+                        // The object from composer.rememberedValue() is reused unless
+                        // composer.changedInstance returns true for scope or context, or the object
+                        // is the empty marker EmptySlot.INSTANCE. In those cases a new
+                        // BatteryReportTask in mode 0 is built and passed to
+                        // composer.updateRememberedValue.
                         if (changed || startTrial == empty) {
                             startTrial = new BatteryReportTask(scope, this.$code$delegate, this.$ctx, this.$error$delegate, this.$launched$delegate, 0);
                             composer.updateRememberedValue(startTrial);
@@ -147,7 +150,7 @@ public final class ActivationCard implements Function3 {
                         BasicText.text("من غير أي دفع. بعد التجربة التطبيق بيقفل لحد ما تشتري الكود.", null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).captionStyle, composer, 390, 0, 65530);
                     }
                     composer.endGroup(false);
-                    VectorIcon buyIcon = E1.a_2.w();
+                    VectorIcon buyIcon = RoundedIcons.shoppingCartIcon();
                     composer.startReplaceableGroup(-327425044);
                     boolean contextChanged = composer.changedInstance(context);
                     Object buyCode = composer.rememberedValue();
@@ -174,7 +177,7 @@ public final class ActivationCard implements Function3 {
                 // If bits 2 and 4 of the flags are both clear, 4 or 2 is ORed in depending on
                 // composer.changed(TzCard). Drawing is skipped only when that result masked with 19
                 // equals 18 and composer.getSkipping() is true. Example: flags 16 with f false become 18,
-                // which skips if x() is true; flags 0 become 2, which draws.
+                // which skips if getSkipping() is true; flags 0 become 2, which draws.
                 if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(TzCard) ? 4 : 2) : iIntValue) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -201,7 +204,7 @@ public final class ActivationCard implements Function3 {
                     composer.endGroup(false);
                     MutableStateHolder launched = this.$launched$delegate;
                     String label = ((Boolean) launched.getValue()).booleanValue() ? "بيفعّل…" : "فعّل";
-                    VectorIcon keyIcon = i0.c_2.c;
+                    VectorIcon keyIcon = RoundedIcons.key;
                     // Lazily builds and caches the rounded key icon.
                     if (keyIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -234,19 +237,19 @@ public final class ActivationCard implements Function3 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         keyIcon = builder.build();
-                        i0.c_2.c = keyIcon;
+                        RoundedIcons.key = keyIcon;
                     }
-                    // The button is enabled only while launched is false and StringsKt.a0 returns
-                    // false for the current code.
+                    // The button is enabled only while launched is false and StringsKt.isBlank
+                    // returns false for the current code.
                     boolean canActivate = !(Boolean) launched.getValue() && !StringsKt.isBlank((String) codeState.getValue());
                     composer.startReplaceableGroup(-327412241);
                     CoroutineScope scope = this.$scope;
                     boolean scopeChanged = composer.changedInstance(scope);
                     boolean changed = composer.changedInstance(context) | scopeChanged;
                     Object activate = composer.rememberedValue();
-                    // The handler is rebuilt when composer.h is true for context or scope, or when
-                    // the slot holds EmptySlot.INSTANCE. The selected field is cast to MutableStateHolder here, which
-                    // only holds in variant 1.
+                    // The handler is rebuilt when composer.changedInstance is true for context or
+                    // scope, or when the slot holds EmptySlot.INSTANCE. The selected field is cast
+                    // to MutableStateHolder here, which only holds in variant 1.
                     if (changed || activate == empty) {
                         activate = new LaunchAction(this.$launched$delegate, this.$code$delegate, this.$error$delegate, (MutableStateHolder) selected, scope, this.$ctx);
                         composer.updateRememberedValue(activate);

@@ -8,9 +8,12 @@
 package app.ui;
 
 import app.battery.UsageManager;
+import com.dalsano.battery.R;
 import lambdas.ComposableLambdaImpl;
 import runtime.CompositionLocal;
 import text.FontWeight;
+import text.FontListFamily;
+import text.ResourceFont;
 import text.TextStyle;
 import material.Typography;
 import runtime.Composer;
@@ -18,55 +21,56 @@ import runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
+import graphics.ColorKt;
 
 public abstract class AppTheme {
     /**
-     * Each color is built from a packed long through graphics.ColorKt.Color; several of these fields are reused
-     * in more than one slot of colorScheme.
+     * Each color is built from a packed long through ColorKt.Color; several of these
+     * fields are reused in more than one slot of colorScheme.
      */
-    public static final long warningColor = graphics.ColorKt.Color(4294955310L);
-    public static final long successColor = graphics.ColorKt.Color(4279243288L);
-    public static final long surfaceColor = graphics.ColorKt.Color(4280033063L);
-    public static final long surfaceVariantColor = graphics.ColorKt.Color(4280691252L);
-    public static final long errorColor = graphics.ColorKt.Color(4294440431L);
+    public static final long warningColor = ColorKt.Color(4294955310L);
+    public static final long successColor = ColorKt.Color(4279243288L);
+    public static final long surfaceColor = ColorKt.Color(4280033063L);
+    public static final long surfaceVariantColor = ColorKt.Color(4280691252L);
+    public static final long errorColor = ColorKt.Color(4294440431L);
     public static final long mutedColor;
     public static final long dangerColor;
     public static final long positiveColor;
     /** Ring track, battery level and middling values. */
-    public static final long accentColor = graphics.ColorKt.Color(4283268351L);
+    public static final long accentColor = ColorKt.Color(4283268351L);
     /** Secondary text under titles. */
-    public static final long lightColor = graphics.ColorKt.Color(4289310394L);
+    public static final long lightColor = ColorKt.Color(4289310394L);
     /** The "support us" heart and label. */
-    public static final long supportColor = graphics.ColorKt.Color(4294929259L);
+    public static final long supportColor = ColorKt.Color(4294929259L);
     /** Good health and capacity. */
-    public static final long healthColor = graphics.ColorKt.Color(4283096704L);
-    public static final text.FontListFamily fontFamily;
+    public static final long healthColor = ColorKt.Color(4283096704L);
+    public static final FontListFamily fontFamily;
     public static final material.ColorScheme colorScheme;
     public static final Typography typography;
 
     static {
-        long secondary = graphics.ColorKt.Color(4283268351L);
-        mutedColor = graphics.ColorKt.Color(4289310394L);
-        dangerColor = graphics.ColorKt.Color(4294929259L);
-        positiveColor = graphics.ColorKt.Color(4283096704L);
-        text.ResourceFont[] fonts = new text.ResourceFont[3];
-        // The body family has three entries: one resource at weight h, and a second resource used
-        // at both weight j and weight k.
-        fonts[0] = i0.c_2.c(2131034113, FontWeight.normal);
+        long secondary = ColorKt.Color(4283268351L);
+        mutedColor = ColorKt.Color(4289310394L);
+        dangerColor = ColorKt.Color(4294929259L);
+        positiveColor = ColorKt.Color(4283096704L);
+        ResourceFont[] fonts = new ResourceFont[3];
+        // The body family has three entries: one resource at the normal weight, and a second
+        // resource used at both the medium and the bold weight.
+        fonts[0] = new ResourceFont(R.font.body, FontWeight.normal);
         FontWeight bodyWeight = FontWeight.medium;
-        fonts[1] = i0.c_2.c(2131034114, bodyWeight);
+        fonts[1] = new ResourceFont(R.font.body_bold, bodyWeight);
         FontWeight titleWeight = FontWeight.bold;
-        fonts[2] = i0.c_2.c(2131034114, titleWeight);
+        fonts[2] = new ResourceFont(R.font.body_bold, titleWeight);
         List fontList = Arrays.asList(fonts);
         Intrinsics.checkNotNullExpressionValue(fontList, "asList(...)");
-        fontFamily = new text.FontListFamily(fontList);
+        fontFamily = new FontListFamily(fontList);
         // Headings use a separate single-font family at the title weight, applied only to
         // headlineSmall and titleLarge.
-        List headingFontList = Arrays.asList(new text.ResourceFont[]{i0.c_2.c(2131034112, titleWeight)});
+        List headingFontList = Arrays.asList(new ResourceFont[]{new ResourceFont(R.font.heading, titleWeight)});
         Intrinsics.checkNotNullExpressionValue(headingFontList, "asList(...)");
-        text.FontListFamily headingFontFamily = new text.FontListFamily(headingFontList);
-        long outline = graphics.ColorKt.Color(4282007371L);
-        long outlineVariant = graphics.ColorKt.Color(4281217596L);
+        FontListFamily headingFontFamily = new FontListFamily(headingFontList);
+        long outline = ColorKt.Color(4282007371L);
+        long outlineVariant = ColorKt.Color(4281217596L);
         CompositionLocal localColorScheme = material.LocalColorScheme.key;
         long primaryContainer = material.DarkSchemeDefaults.primaryContainer;
         long onPrimaryContainer = material.DarkSchemeDefaults.onPrimaryContainer;
@@ -127,7 +131,7 @@ public abstract class AppTheme {
     }
 
     /**
-     * Follows the composable pattern of starting a restart group with S and skipping when the
+     * Follows the composable pattern of starting a restart group and skipping when the
      * changed bits allow it.
      */
     public static final void theme(ComposableLambdaImpl content, Composer composer, int changed) {

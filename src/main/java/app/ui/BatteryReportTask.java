@@ -1,8 +1,8 @@
 /*
  * Builds the actions behind three buttons, with the constructor that is used choosing the action.
- * Variant 0 wraps its states in a TrialLauncher and hands it to UiHelpers.runAction together with the
- * tertiary state. Variant 1 marks its flag state true and starts a TrialStartCoroutine. Variant 2
- * turns battery readings into a short Arabic report and shares it.
+ * Variant 0 wraps its states in a TrialLauncher and hands it to UiHelpers.runAction together with
+ * the tertiary state. Variant 1 marks its flag state true and starts a TrialStartCoroutine. Variant
+ * 2 turns battery readings into a short Arabic report and shares it.
  */
 package app.ui;
 

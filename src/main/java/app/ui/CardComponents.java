@@ -46,6 +46,7 @@ import shapes.RoundedShape;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import vector.VectorIcon;
+import graphics.ColorKt;
 
 public final class CardComponents {
     public static final RoundedShape cardShape = new RoundedShape(16);
@@ -56,7 +57,7 @@ public final class CardComponents {
         material.ColorScheme scheme = (material.ColorScheme) composer.consume(material.LocalColorScheme.key);
         UiNode screen = composer.startLayout(CardComponents::column, null);
         if (scheme != null) {
-            screen.view.setBackgroundColor(graphics.ColorKt.toArgb(scheme.background));
+            screen.view.setBackgroundColor(ColorKt.toArgb(scheme.background));
         }
         composer.startLayout(LinearLayout::new, null);
         for (int i = 0; i < items.size(); i++) {
@@ -96,7 +97,7 @@ public final class CardComponents {
         material.ColorScheme scheme = (material.ColorScheme) composer.consume(material.LocalColorScheme.key);
         UiNode card = composer.startLayout(CardComponents::column, androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 16));
         GradientDrawable fill = new GradientDrawable();
-        fill.setColor(graphics.ColorKt.toArgb(color != 0 ? color : scheme != null ? scheme.onSurface : graphics.ColorKt.Color(0xFFFFFFFFL)) & 0x1FFFFFFF);
+        fill.setColor(ColorKt.toArgb(color != 0 ? color : scheme != null ? scheme.onSurface : ColorKt.Color(0xFFFFFFFFL)) & 0x1FFFFFFF);
         fill.setCornerRadius(Modifier.px(card.view, cardShape.radiusDp));
         card.view.setBackground(fill);
         LinearLayout.LayoutParams margins = new LinearLayout.LayoutParams(-1, -2);
@@ -170,10 +171,10 @@ public final class CardComponents {
         field.setSingleLine(true);
         field.setInputType(InputType.TYPE_CLASS_TEXT | (secret ? InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS));
         GradientDrawable outline = new GradientDrawable();
-        outline.setStroke(Modifier.px(field, 2), graphics.ColorKt.toArgb(status == 1 ? AppTheme.errorColor : status == 2 ? AppTheme.healthColor : AppTheme.mutedColor));
+        outline.setStroke(Modifier.px(field, 2), ColorKt.toArgb(status == 1 ? AppTheme.errorColor : status == 2 ? AppTheme.healthColor : AppTheme.mutedColor));
         outline.setCornerRadius(Modifier.px(field, 8));
         field.setBackground(outline);
-        field.setTextColor(graphics.ColorKt.toArgb(AppTheme.errorColor));
+        field.setTextColor(ColorKt.toArgb(AppTheme.errorColor));
         TextWatcher listener = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

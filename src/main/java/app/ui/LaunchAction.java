@@ -1,7 +1,7 @@
 /*
  * Click handler for the activate button. Each call builds a BatteryReportTask in mode 1 from the
  * scope, the context and the launched, code and error states, then hands it with the selected
- * state to UiHelpers.runAction and returns Unit.a.
+ * state to UiHelpers.runAction and returns Unit.INSTANCE.
  */
 package app.ui;
 

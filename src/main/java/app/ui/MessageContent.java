@@ -32,12 +32,12 @@ public final class MessageContent implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                // A bit pattern of 2 combined with x() returning true means nothing has changed,
-                // so the branch skips drawing.
+                // A bit pattern of 2 combined with getSkipping() returning true means nothing has
+                // changed, so the branch skips drawing.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     MessageData messageData = this.message;
-                    // The button is shown only when StringsKt.a0 is false for the link; otherwise
-                    // this variant draws nothing.
+                    // The button is shown only when StringsKt.isBlank is false for the link;
+                    // otherwise this variant draws nothing.
                     if (!StringsKt.isBlank(messageData.link)) {
                         composer.startReplaceableGroup(1728508544);
                         boolean changed = composer.changed(messageData);

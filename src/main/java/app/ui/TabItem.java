@@ -1,6 +1,6 @@
 /*
  * Immutable pair of a tab label and icon with value equality. equals compares both fields through
- * Intrinsics.a, and hashCode combines the same two fields, so equal tabs hash alike.
+ * Intrinsics.areEqual, and hashCode combines the same two fields, so equal tabs hash alike.
  */
 package app.ui;
 

@@ -17,6 +17,7 @@ import material.BasicText;
 import runtime.ComposerCompose;
 import runtime.MutableStateHolder;
 import runtime.EmptySlot;
+import rounded.RoundedIcons;
 
 import runtime.Composer;
 
@@ -60,13 +61,14 @@ public final class TrialButtonLambda implements Function3 {
                     // daysLeft is formatted by RangeChecks.formatDays and passed with two fixed
                     // fragments to ComposerCompose.concat.
                     CardComponents.cardText(ComposerCompose.concat("التطبيق مفتوح معاك كامل لحد ", RangeChecks.formatDays(((TrialStatus) this.first).daysLeft), ". لو عجبك اشتري الكود مرة واحدة وكمّل عليه."), 0L, composer, 0);
-                    VectorIcon icon = E1.a_2.w();
+                    VectorIcon icon = RoundedIcons.shoppingCartIcon();
                     composer.startReplaceableGroup(1408246657);
                     Context context = (Context) this.second;
                     boolean changed = composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
                     // The handler is built with 6 and the context, and rebuilt only when
-                    // composer.h reports a changed context or the slot holds EmptySlot.INSTANCE.
+                    // composer.changedInstance reports a changed context or the slot holds
+                    // EmptySlot.INSTANCE.
                     if (changed || remembered == EmptySlot.INSTANCE) {
                         remembered = new BatteryActionHandler(6, context);
                         composer.updateRememberedValue(remembered);

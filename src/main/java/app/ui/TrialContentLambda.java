@@ -35,6 +35,7 @@ import runtime.CompositionScope;
 import runtime.MutableStateHolder;
 import node.NodeSetter;
 import runtime.EmptySlot;
+import rounded.RoundedIcons;
 
 import runtime.Composer;
 
@@ -59,8 +60,9 @@ public final class TrialContentLambda implements Function3 {
     public final int variant;
     /**
      * Variant 0 and 1: a Context; otherwise a BatterySnapshot that may be null. For second: a
-     * phone-number String, an MutableStateHolder holding a Number, or fallback ComposableLambdaImpl content. For third: an
-     * ClipboardManager, an MutableStateHolder given to SetStateAction, or an MutableStateHolder holding a Boolean.
+     * phone-number String, an MutableStateHolder holding a Number, or fallback ComposableLambdaImpl
+     * content. For third: an ClipboardManager, an MutableStateHolder given to SetStateAction, or an
+     * MutableStateHolder holding a Boolean.
      */
     public final Object first;
     public final Object second;
@@ -80,7 +82,7 @@ public final class TrialContentLambda implements Function3 {
     @Override // Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // When a slot read with composer.rememberedValue() equals this value, the branch builds a fresh action
-        // and stores it with composer.Z.
+        // and stores it with composer.updateRememberedValue.
         EmptySlot snapshotPolicy = EmptySlot.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // OR-ed into the flags in the default branch when composer3.changed(pad) returns false; 4 is
@@ -139,8 +141,9 @@ public final class TrialContentLambda implements Function3 {
                     platform.ClipboardManager supportState = (platform.ClipboardManager) third;
                     boolean stateChanged = composer.changedInstance(supportState);
                     Context context = (Context) first;
-                    // Bitwise | rather than || makes composer.h run for both supportState and
-                    // context on every pass, even when the first already reports a change.
+                    // Bitwise | rather than || makes composer.changedInstance run for both
+                    // supportState and context on every pass, even when the first already reports a
+                    // change.
                     boolean changed = stateChanged | composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
                     // The task captures supportState, the phone number and context; it is replaced
@@ -157,7 +160,7 @@ public final class TrialContentLambda implements Function3 {
                     // button below sit outside it.
                     composer.endGroup(true);
                     CardComponents.cardText("لو اشتريت من واتساب ابعتلنا الرقم ده.", 0L, composer, 6);
-                    VectorIcon icon = i0.c_2.E();
+                    VectorIcon icon = RoundedIcons.chatIcon();
                     composer.startReplaceableGroup(-327376208);
                     boolean contextChanged = composer.changedInstance(context);
                     Object remembered2 = composer.rememberedValue();
@@ -202,7 +205,7 @@ public final class TrialContentLambda implements Function3 {
                                 refCode = "";
                             }
                             BasicText.text("كود الدعوة بتاعك: ".concat(refCode), null, AppTheme.warningColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
-                            VectorIcon shareIcon = i0.c_2.J();
+                            VectorIcon shareIcon = RoundedIcons.shareIcon();
                             composer2.startReplaceableGroup(-204556347);
                             boolean percentChanged = composer2.changed(refPercent);
                             Context inviteContext = (Context) first;
@@ -232,7 +235,7 @@ public final class TrialContentLambda implements Function3 {
                         return unitValue;
                     }
                     composer2.startReplaceableGroup(-2045955106);
-                    VectorIcon codeIcon = E1.a_2.r();
+                    VectorIcon codeIcon = RoundedIcons.keyIcon();
                     composer2.startReplaceableGroup(-204543755);
                     Object remembered4 = composer2.rememberedValue();
                     // No key is checked here, so the SetStateAction built from third and 2 is

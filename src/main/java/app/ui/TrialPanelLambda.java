@@ -1,10 +1,11 @@
 /*
- * Draws one of three pieces of UI through the composer argument, chosen by variant. Variant 0
- * draws a padded row with a text built from a String and a TrialStatus. Variant 1 draws a text
- * button enabled while an MutableStateHolder boolean is false. Any other variant draws a plan button whose
- * action and content depend on StringsKt.a0 over the PlanState entries. Click actions are kept in
- * composer slots and rebuilt when composer.h or composer.f reports a changed input, and each
- * branch calls composer.skipToGroupEnd() instead of drawing when the mask-3 flag test matches and x() is true.
+ * Draws one of three pieces of UI through the composer argument, chosen by variant. Variant 0 draws
+ * a padded row with a text built from a String and a TrialStatus. Variant 1 draws a text button
+ * enabled while an MutableStateHolder boolean is false. Any other variant draws a plan button whose
+ * action and content depend on StringsKt.isBlank over the PlanState entries. Click actions are kept
+ * in composer slots and rebuilt when composer.changedInstance or composer.changed reports a changed
+ * input, and each branch calls composer.skipToGroupEnd() instead of drawing when the mask-3 flag
+ * test matches and getSkipping() is true.
  */
 package app.ui;
 
@@ -116,7 +117,7 @@ public final class TrialPanelLambda implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     PlanState planState = (PlanState) first;
-                    // When StringsKt.a0 holds, the button runs PlanRefreshAction and shows
+                    // When StringsKt.isBlank holds, the button runs PlanRefreshAction and shows
                     // PlaceholderContent; otherwise it runs PlanClickAction with content from
                     // PlanContentLambda.
                     if (StringsKt.isBlank(planState.entries)) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import material.SwitchColors;
 import runtime.Composer;
 import ui.Modifier;
+import graphics.ColorKt;
 
 public final class SwitchKt {
     public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors, Composer composer, int changed) {
@@ -18,7 +19,7 @@ public final class SwitchKt {
         view.setChecked(checked);
         if (colors != null) {
             view.setThumbTintList(new ColorStateList(new int[][]{{android.R.attr.state_checked}, {}},
-                    new int[]{graphics.ColorKt.toArgb(colors.checkedColor), graphics.ColorKt.toArgb(colors.uncheckedColor)}));
+                    new int[]{ColorKt.toArgb(colors.checkedColor), ColorKt.toArgb(colors.uncheckedColor)}));
         }
         view.setOnCheckedChangeListener((button, isChecked) -> {
             button.setChecked(checked);

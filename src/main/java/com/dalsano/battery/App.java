@@ -1,9 +1,9 @@
 /*
  * Sets up process-wide state when the app starts. It fills the static BuildInfo fields, then reads
- * the "tz.store" manifest meta-data to set isPlayStore, which decides the share URL and whether
- * the session and update work runs. It restores the cached links JSON into Links before handing
- * the shared BuildInfo.scope and a LinksSyncTask to BuildersKt.n. It then sets up AppSetup, Session,
- * Updates and News with the application context or preferences, and finally calls
+ * the "tz.store" manifest meta-data to set isPlayStore, which decides the share URL and whether the
+ * session and update work runs. It restores the cached links JSON into Links before handing the
+ * shared BuildInfo.scope and a LinksSyncTask to BuildersKt.launch. It then sets up AppSetup,
+ * Session, Updates and News with the application context or preferences, and finally calls
  * BatteryUtils.syncService.
  */
 package com.dalsano.battery;
@@ -50,8 +50,8 @@ public final class App extends Application {
         // The store the build was made for comes from the "tz.store" manifest meta-data
         try {
             BaseBundle metaData = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
-            // A missing meta-data bundle passes null to Intrinsics.a along with "play", so a build
-            // without the entry does not count as a Play build.
+            // A missing meta-data bundle passes null to Intrinsics.areEqual along with "play", so a
+            // build without the entry does not count as a Play build.
             BuildInfo.isPlayStore = Intrinsics.areEqual(metaData == null ? null : metaData.getString("tz.store"), "play");
         } catch (Throwable th) {
             Failures.log(th);

@@ -71,7 +71,7 @@ public final class Watcher extends Service {
         PendingIntent service = PendingIntent.getService(this, 2, new Intent(this, (Class<?>) Watcher.class).setAction("stop"), 201326592);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "alarm");
         android.app.Notification notification = builder.notification;
-        notification.icon = 2130968584;
+        notification.icon = R.drawable.ic_notify;
         builder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
         builder.contentText = NotificationCompat.Builder.limitCharSequenceLength(text);
         builder.priority = 2;
@@ -102,7 +102,7 @@ public final class Watcher extends Service {
             if (soundUri == null) {
                 soundUri = RingtoneManager.getActualDefaultRingtoneUri(this, 2);
                 if (soundUri == null) {
-                    soundUri = Uri.parse("android.resource://" + getPackageName() + "/2131361792");
+                    soundUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.alarm);
                 }
             }
             Ringtone ringtone = RingtoneManager.getRingtone(this, soundUri);
@@ -166,7 +166,7 @@ public final class Watcher extends Service {
         notificationChannel.setSound(null, null);
         notificationManager.createNotificationChannel(notificationChannel);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "watch");
-        builder.notification.icon = 2130968584;
+        builder.notification.icon = R.drawable.ic_notify;
         builder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength("🔋 دكتور البطارية شغال");
         ListBuilder lines = new ListBuilder(10);
         int permissionResult = 0;
@@ -270,8 +270,8 @@ public final class Watcher extends Service {
     public final void onDestroy() {
         try {
             // unregisterReceiver throws for a receiver that is not registered, for example when
-            // onCreate threw before registering. The throwable goes to Failures.log so the ringtone is
-            // still stopped.
+            // onCreate threw before registering. The throwable goes to Failures.log so the ringtone
+            // is still stopped.
             unregisterReceiver(this.batteryReceiver);
         } catch (Throwable th) {
             Failures.log(th);

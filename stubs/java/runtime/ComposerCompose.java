@@ -20,15 +20,15 @@ public final class ComposerCompose {
         return before + number + after;
     }
 
-    public static StringBuilder k(int number, String before, String after) {
+    public static StringBuilder joinToBuilder(int number, String before, String after) {
         return new StringBuilder().append(before).append(number).append(after);
     }
 
-    public static void r(StringBuilder builder, int number, String first, String second, String third) {
+    public static void appendJoined(StringBuilder builder, int number, String first, String second, String third) {
         builder.append(number).append(first).append(second).append(third);
     }
 
-    public static int b(int hash, int factor, long value) {
+    public static int hashWith(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
 }

@@ -4,7 +4,7 @@
  * ask the launcher to pin BatteryWidget. Cases that start system screens or pin the widget pass
  * throwables to ResultKt.createFailure; cases 0, 2 and the default then fall back to another screen or
  * a toast. Any throwable that still escapes reaches the outer catch and is rethrown unchanged
- * through sneakyThrow. Each case returns Unit.a.
+ * through sneakyThrow. Each case returns Unit.INSTANCE.
  */
 package app.battery;
 
@@ -111,8 +111,8 @@ public final class BatteryActionHandler implements Function0 {
                             result = ResultKt.createFailure(th);
                         }
                         // Success stores unit. When starting the summary threw, the toFailure
-                        // result goes through p1.i_2.a, and a non-null value shows a toast with
-                        // fixed text.
+                        // result goes through PowerUi.exceptionOrNull, and a non-null value shows a
+                        // toast with fixed text.
                         if (PowerUi.exceptionOrNull(result) != null) {
                             CardComponents.toast(context,
                                     "\u0627\u0641\u062a\u062d \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u2190 \u0627\u0644\u0628\u0637\u0627\u0631\u064a\u0629");

@@ -41,7 +41,7 @@ public final class BatteryScreen implements Function2 {
 
     /**
      * obj is the composer and obj2 a boxed int of change flags; both branches end by returning
-     * Unit.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -74,11 +74,11 @@ public final class ChargeStatusCardContent implements Function3 {
     /**
      * Handed to the slider as its colors in both branches.
      */
-    public final SliderColors palette;
+    public final SliderColors sliderColors;
     /**
-     * Passed together with the toggle value and its remembered callback to a_2.a.
+     * Passed together with the toggle value and its remembered callback to SwitchKt.Switch.
      */
-    public final SwitchColors contentColors;
+    public final SwitchColors switchColors;
     /**
      * Read for the percentage label and for the slider value, and handed to SliderCallback and
      * PrefSaveTask, so the label and the slider show the same stored number.
@@ -90,14 +90,14 @@ public final class ChargeStatusCardContent implements Function3 {
      */
     public final MutableStateHolder toggleState;
 
-    public ChargeStatusCardContent(Context ctx, ActivityResultLauncher cbs, SliderColors pal, SwitchColors cc, BatteryLevel bs, MutableStateHolder ts, int variant) {
+    public ChargeStatusCardContent(Context context, ActivityResultLauncher callbacks, SliderColors sliderColors, SwitchColors switchColors, BatteryLevel batteryState, MutableStateHolder toggleState, int variant) {
         this.variant = variant;
-        this.context = ctx;
-        this.callbacks = cbs;
-        this.palette = pal;
-        this.contentColors = cc;
-        this.batteryState = bs;
-        this.toggleState = ts;
+        this.context = context;
+        this.callbacks = callbacks;
+        this.sliderColors = sliderColors;
+        this.switchColors = switchColors;
+        this.batteryState = batteryState;
+        this.toggleState = toggleState;
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class ChargeStatusCardContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endGroup(false);
-                    androidx.compose.material3.SwitchKt.Switch(booleanValue, (Function1) rememberedValue, null, false, this.contentColors, composer, 0);
+                    androidx.compose.material3.SwitchKt.Switch(booleanValue, (Function1) rememberedValue, null, false, this.switchColors, composer, 0);
                     // Closes the outer row opened at the top of this branch.
                     composer.endGroup(true);
                     float level = this.batteryState.level();
@@ -216,10 +216,10 @@ public final class ChargeStatusCardContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     composer.endGroup(false);
-                    // Value, change callback, range, finish task and palette meet here;
+                    // Value, change callback, range, finish task and slider colors meet here;
                     // PrefSaveTask is passed as the Function0 argument and SliderCallback as the
                     // Function1 argument.
-                    SliderComponents.Slider(level, (Function1) rememberedValue2, null, false, floatRange, (Function0) rememberedValue3, this.palette, null, composer, 48);
+                    SliderComponents.Slider(level, (Function1) rememberedValue2, null, false, floatRange, (Function0) rememberedValue3, this.sliderColors, null, composer, 48);
                     // Only variant 0 adds this trailing note after the slider.
                     CardComponents.cardText("80% هو الأفضل لعمر البطارية. سيب الموبايل يشحن وانت نايم، وهو هيرن أول ما يوصل.", 0L, composer, 6);
                     break;
@@ -293,7 +293,7 @@ public final class ChargeStatusCardContent implements Function3 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     composer2.endGroup(false);
-                    androidx.compose.material3.SwitchKt.Switch(booleanValue2, (Function1) rememberedValue4, null, false, this.contentColors, composer2, 0);
+                    androidx.compose.material3.SwitchKt.Switch(booleanValue2, (Function1) rememberedValue4, null, false, this.switchColors, composer2, 0);
                     composer2.endGroup(true);
                     float level2 = this.batteryState.level();
                     // Slider bounds for this branch: 5 to 40.
@@ -315,7 +315,7 @@ public final class ChargeStatusCardContent implements Function3 {
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     composer2.endGroup(false);
-                    SliderComponents.Slider(level2, (Function1) rememberedValue5, null, false, floatRange2, (Function0) rememberedValue6, this.palette, null, composer2, 48);
+                    SliderComponents.Slider(level2, (Function1) rememberedValue5, null, false, floatRange2, (Function0) rememberedValue6, this.sliderColors, null, composer2, 48);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,6 +1,6 @@
 /*
- * Turns a Float slider value into a multiple of 5 and passes it to $low$delegate.i; both variants
- * do the same thing.
+ * Turns a Float slider value into a multiple of 5 and passes it to $low$delegate.setLevel; both
+ * variants do the same thing.
  */
 package app.battery;
 

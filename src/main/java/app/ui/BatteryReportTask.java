@@ -84,7 +84,7 @@ public final class BatteryReportTask implements Function0 {
                 Integer health = (Integer) this.primary;
                 // With health 87, current 4350 and design 5000, this gives a line showing 87 % and
                 // 4350 of 5000 mAh; with no health value, the status line below is used instead.
-                String healthLine = health != null ? ComposerCompose.k(health.intValue(), "الصحة تقريبًا ", "% (").append((Integer) this.secondary).append(" من ").append((Integer) this.tertiary).append(" مللي أمبير)\n").toString() : null;
+                String healthLine = health != null ? ComposerCompose.joinToBuilder(health.intValue(), "الصحة تقريبًا ", "% (").append((Integer) this.secondary).append(" من ").append((Integer) this.tertiary).append(" مللي أمبير)\n").toString() : null;
                 if (healthLine == null) {
                     healthLine = "الحالة: " + batteryInfo.status + '\n';
                 }
@@ -97,7 +97,7 @@ public final class BatteryReportTask implements Function0 {
                 }
                 String link = BuildInfo.storeLink;
                 StringBuilder sb = new StringBuilder("🔋 تقرير بطارية موبايلي:\nالشحن ");
-                ComposerCompose.r(sb, batteryInfo.level, "% • الحرارة ", temperatureText, "°\n");
+                ComposerCompose.appendJoined(sb, batteryInfo.level, "% • الحرارة ", temperatureText, "°\n");
                 // The parts are joined in this order: level and temperature, health or status,
                 // cycles, then a footer ending in the store link.
                 String report = sb.append(healthLine).append(cyclesLine).append("\nمن «دكتور البطارية» Example Apps:\n").append(link).toString();

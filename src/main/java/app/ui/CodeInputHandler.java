@@ -1,7 +1,7 @@
 /*
  * Handles edits to an activation code. Each call stores the new text in the code state, resets the
- * error state to an empty string and returns Unit.a. All six variant branches do the same thing,
- * so the variant passed in does not change the outcome.
+ * error state to an empty string and returns Unit.INSTANCE. All six variant branches do the same
+ * thing, so the variant passed in does not change the outcome.
  */
 package app.ui;
 

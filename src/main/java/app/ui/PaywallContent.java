@@ -46,9 +46,9 @@ public final class PaywallContent {
     }
 
     public final int hashCode() {
-        // Title, big, sub and foot are folded in with multiplier 31 before ComposerCompose.b is applied, and
-        // the countdownLabel hash is added last.
-        int hash = ComposerCompose.b((this.foot.hashCode() + ((this.sub.hashCode() + ((this.big.hashCode() + (this.title.hashCode() * 31)) * 31)) * 31)) * 31, 31, 0L);
+        // Title, big, sub and foot are folded in with multiplier 31 before ComposerCompose.hashWith
+        // is applied, and the countdownLabel hash is added last.
+        int hash = ComposerCompose.hashWith((this.foot.hashCode() + ((this.sub.hashCode() + ((this.big.hashCode() + (this.title.hashCode() * 31)) * 31)) * 31)) * 31, 31, 0L);
         return this.countdownLabel.hashCode() + hash;
     }
 

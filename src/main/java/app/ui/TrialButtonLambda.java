@@ -3,7 +3,7 @@
  * a trial card with a heading, the days left taken from the TrialStatus in first, and a buy button
  * whose BatteryActionHandler is kept per Context in second. Any other variant draws a button label
  * picked from two MutableStateHolder boolean holders. Both branches call composer.skipToGroupEnd() instead of drawing when
- * the changed-flag test matches, and both return Unit.a.
+ * the changed-flag test matches, and both return Unit.INSTANCE.
  */
 package app.ui;
 

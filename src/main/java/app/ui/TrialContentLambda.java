@@ -77,7 +77,7 @@ public final class TrialContentLambda implements Function3 {
 
     /**
      * scopeArg is the receiver scope, composerArg the composer and changedArg an Integer of change
-     * flags; each branch casts them and returns Unit.a.
+     * flags; each branch casts them and returns Unit.INSTANCE.
      */
     @Override // Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {

@@ -74,7 +74,7 @@ public final class BatteryActionHandler implements Function0 {
                                 // success, result stays unit and the method returns without
                                 // opening the list screen.
                                 context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
-                                        Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                                        Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 result = unit;
                             } catch (Throwable th) {
                                 result = ResultKt.createFailure(th);
@@ -88,7 +88,7 @@ public final class BatteryActionHandler implements Function0 {
                         // and dropped.
                         try {
                             context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")
-                                    .addFlags(268435456));
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (Throwable th) {
                             ResultKt.createFailure(th);
                         }

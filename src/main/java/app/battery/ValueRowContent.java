@@ -49,54 +49,54 @@ public final class ValueRowContent implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer i = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Only when the low two bits equal 2 may the composer skip: flags 2 qualify, while 0 or 3
         // always recompose. A skip jumps to the group end and emits nothing.
-        if ((intValue & 3) == 2) {
-            if (i.getSkipping()) {
-                i.skipToGroupEnd();
+        if ((changed & 3) == 2) {
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        Modifier e = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 10);
-        Alignment k = AlignmentKey.centerVertically;
-        ColumnMeasurePolicy a = ColumnLayouts.measurePolicy(Arrangements.start, k, i, 48);
-        int i2 = i.compositeKeyHash;
-        CompositionScope p = i.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = ModifierLayout.materialize(i, e);
+        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 10);
+        Alignment alignment = AlignmentKey.centerVertically;
+        ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.start, alignment, composer, 48);
+        int keyHash = composer.compositeKeyHash;
+        CompositionScope locals = composer.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ModifierLayout.materialize(composer, modifier);
         UiNode.Companion.getClass();
-        NodeFactory reloadToSupportBrowser = NodeUpdaters.createNode;
+        NodeFactory nodeFactory = NodeUpdaters.createNode;
         // startNode must come before the setters below, since they write to whichever node this
         // opens. On first composition (inserting) a new node comes from CreateNode; on later
         // passes the existing one is reused.
-        i.startNode();
-        if (i.inserting) {
-            i.createNode(reloadToSupportBrowser);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            i.useNode();
+            composer.useNode();
         }
-        ComposerOps.set(NodeUpdaters.setMeasurePolicy, i, a);
-        ComposerOps.set(NodeUpdaters.setResolvedCompositionLocals, i, p);
-        NodeSetter updateFragmentReceiver = NodeUpdaters.setCompositeKeyHash;
+        ComposerOps.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
+        ComposerOps.set(NodeUpdaters.setResolvedCompositionLocals, composer, locals);
+        NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
         // The compound key hash is written only for a new node or when the remembered value no
         // longer equals the current hash, so an unchanged node is not updated again.
-        if (i.inserting || !Intrinsics.areEqual(i.rememberedValue(), Integer.valueOf(i2))) {
-            ComposerCompose.reconcile(i2, i, i2, updateFragmentReceiver);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            ComposerCompose.reconcile(keyHash, composer, keyHash, setKeyHash);
         }
-        ComposerOps.set(NodeUpdaters.setModifier, i, materializedModifier);
+        ComposerOps.set(NodeUpdaters.setModifier, composer, materializedModifier);
         long lightColor = AppTheme.lightColor;
-        TextStyle bodyStyle = ((Typography) i.consume(LocalAppTheme.key)).bodyStyle;
+        TextStyle bodyStyle = ((Typography) composer.consume(LocalAppTheme.key)).bodyStyle;
         // The title uses the fixed light color and the theme's body style, read through consume
         // from LocalAppTheme. The subtitle below takes its color from the constructor and the
         // normal weight.
-        BasicText.text(title, null, lightColor, 0L, null, null, 0L, 0L, 0, false, 1, 0, bodyStyle, i, 0, 3072, 57338);
+        BasicText.text(title, null, lightColor, 0L, null, null, 0L, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 3072, 57338);
         FontWeight weight = FontWeight.normal;
-        BasicText.text(subtitle, null, color, 0L, weight, null, 0L, 0L, 0, false, 1, 0, null, i, 196608, 3072, 122842);
+        BasicText.text(subtitle, null, color, 0L, weight, null, 0L, 0L, 0, false, 1, 0, null, composer, 196608, 3072, 122842);
         // endGroup(true) closes the node opened by startNode, so both texts end up as its
         // children.
-        i.endGroup(true);
+        composer.endGroup(true);
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class BatteryCardContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // Sentinel compared by identity with rememberedValue to detect a slot that holds no
         // handler yet.
-        EmptySlot snapshotPolicyEmpty = EmptySlot.INSTANCE;
+        EmptySlot empty = EmptySlot.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0: {
@@ -89,7 +89,7 @@ public final class BatteryCardContent implements Function3 {
                     // or when changedInstance reports a different context; otherwise the stored
                     // handler is reused. The first constructor argument, 9 here and 10 to 12
                     // below, is what distinguishes the four handlers.
-                    if (zChangedInstance || objRememberedValue == snapshotPolicyEmpty) {
+                    if (zChangedInstance || objRememberedValue == empty) {
                         objRememberedValue = new BatteryActionHandler(9, context);
                         $composer.updateRememberedValue(objRememberedValue);
                     }
@@ -107,7 +107,7 @@ public final class BatteryCardContent implements Function3 {
                     $composer.startReplaceableGroup(1544284520);
                     boolean zChangedInstance2 = $composer.changedInstance(context);
                     Object objRememberedValue2 = $composer.rememberedValue();
-                    if (zChangedInstance2 || objRememberedValue2 == snapshotPolicyEmpty) {
+                    if (zChangedInstance2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new BatteryActionHandler(10, context);
                         $composer.updateRememberedValue(objRememberedValue2);
                     }
@@ -119,7 +119,7 @@ public final class BatteryCardContent implements Function3 {
                     $composer.startReplaceableGroup(1544296423);
                     boolean zChangedInstance3 = $composer.changedInstance(context);
                     Object objRememberedValue3 = $composer.rememberedValue();
-                    if (zChangedInstance3 || objRememberedValue3 == snapshotPolicyEmpty) {
+                    if (zChangedInstance3 || objRememberedValue3 == empty) {
                         objRememberedValue3 = new BatteryActionHandler(11, context);
                         $composer.updateRememberedValue(objRememberedValue3);
                     }
@@ -129,7 +129,7 @@ public final class BatteryCardContent implements Function3 {
                     $composer.startReplaceableGroup(1544307153);
                     boolean zChangedInstance4 = $composer.changedInstance(context);
                     Object objRememberedValue4 = $composer.rememberedValue();
-                    if (zChangedInstance4 || objRememberedValue4 == snapshotPolicyEmpty) {
+                    if (zChangedInstance4 || objRememberedValue4 == empty) {
                         objRememberedValue4 = new BatteryActionHandler(12, context);
                         $composer.updateRememberedValue(objRememberedValue4);
                     }
@@ -217,7 +217,7 @@ public final class BatteryCardContent implements Function3 {
                     Object objRememberedValue5 = $composer2.rememberedValue();
                     // Handler number 14 backs the widget button. It is recreated under the same
                     // empty-slot or changed-instance rule as the about card's handlers.
-                    if (zChangedInstance5 || objRememberedValue5 == snapshotPolicyEmpty) {
+                    if (zChangedInstance5 || objRememberedValue5 == empty) {
                         objRememberedValue5 = new BatteryActionHandler(14, context);
                         $composer2.updateRememberedValue(objRememberedValue5);
                     }

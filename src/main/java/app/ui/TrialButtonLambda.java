@@ -81,10 +81,10 @@ public final class TrialButtonLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                RowWeights TextButton = (RowWeights) scopeArg;
+                RowWeights rowScope = (RowWeights) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // first takes precedence: when its value is true, the first label shows
                     // whatever second holds; otherwise second true picks the middle label and

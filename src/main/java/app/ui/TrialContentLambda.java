@@ -83,7 +83,7 @@ public final class TrialContentLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // When a slot read with composer.rememberedValue() equals this value, the branch builds a fresh action
         // and stores it with composer.updateRememberedValue.
-        EmptySlot snapshotPolicy = EmptySlot.INSTANCE;
+        EmptySlot empty = EmptySlot.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // OR-ed into the flags in the default branch when composer3.changed(pad) returns false; 4 is
         // used when it returns true.
@@ -128,11 +128,11 @@ public final class TrialContentLambda implements Function3 {
                         ComposerCompose.reconcile(keyHash, composer, keyHash, nodeSetter);
                     }
                     ComposerOps.set(NodeUpdaters.setModifier, composer, materialized);
-                    RowWeights paddingModifier = RowWeights.instance;
+                    RowWeights rowScope = RowWeights.instance;
                     text.FontFamily fontFamily = text.FontFamilyCompanion.monospace;
                     FontWeight weight = FontWeight.bold;
                     long textColor = AppTheme.warningColor;
-                    Modifier textModifier = RowWeights.weight(paddingModifier, modifierCompanion);
+                    Modifier textModifier = RowWeights.weight(rowScope, modifierCompanion);
                     String phoneNumber = (String) second;
                     BasicText.text(phoneNumber, textModifier, textColor, 0L, weight, fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 196998, 0, 130968);
                     // The group opened here is closed by composer.endGroup(false) once the PrefSaveTask
@@ -148,7 +148,7 @@ public final class TrialContentLambda implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // The task captures supportState, the phone number and context; it is replaced
                     // when either checked key changed or the slot holds EmptySlot.INSTANCE.
-                    if (changed || remembered == snapshotPolicy) {
+                    if (changed || remembered == empty) {
                         remembered = new PrefSaveTask(supportState, phoneNumber, context);
                         composer.updateRememberedValue(remembered);
                     }
@@ -166,7 +166,7 @@ public final class TrialContentLambda implements Function3 {
                     Object remembered2 = composer.rememberedValue();
                     // Rebuilt when context changes or the slot holds EmptySlot.INSTANCE; the action takes the
                     // string in second and the context.
-                    if (contextChanged || remembered2 == snapshotPolicy) {
+                    if (contextChanged || remembered2 == empty) {
                         remembered2 = new ContactSupportAction((String) second, context);
                         composer.updateRememberedValue(remembered2);
                     }
@@ -213,7 +213,7 @@ public final class TrialContentLambda implements Function3 {
                             Object remembered3 = composer2.rememberedValue();
                             // The ReferralAction depends on refPercent and inviteContext, so a
                             // change in either replaces the stored one.
-                            if (percentChanged || inviteContextChanged || remembered3 == snapshotPolicy) {
+                            if (percentChanged || inviteContextChanged || remembered3 == empty) {
                                 remembered3 = new ReferralAction(refPercent, inviteContext);
                                 composer2.updateRememberedValue(remembered3);
                             }
@@ -240,7 +240,7 @@ public final class TrialContentLambda implements Function3 {
                     Object remembered4 = composer2.rememberedValue();
                     // No key is checked here, so the SetStateAction built from third and 2 is
                     // created once and reused while the slot keeps it.
-                    if (remembered4 == snapshotPolicy) {
+                    if (remembered4 == empty) {
                         remembered4 = new SetStateAction((MutableStateHolder) third, 2);
                         composer2.updateRememberedValue(remembered4);
                     }

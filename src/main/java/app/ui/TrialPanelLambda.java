@@ -127,10 +127,10 @@ public final class TrialPanelLambda implements Function2 {
                         composer3.startReplaceableGroup(1728502176);
                         boolean planChanged = composer3.changed(planState);
                         Object remembered = composer3.rememberedValue();
-                        EmptySlot snapshotPolicy = EmptySlot.INSTANCE;
+                        EmptySlot empty = EmptySlot.INSTANCE;
                         // PlanRefreshAction is keyed on planState alone, through
                         // composer3.changed(planState).
-                        if (planChanged || remembered == snapshotPolicy) {
+                        if (planChanged || remembered == empty) {
                             remembered = new PlanRefreshAction(planState, 0);
                             composer3.updateRememberedValue(remembered);
                         }
@@ -145,10 +145,10 @@ public final class TrialPanelLambda implements Function2 {
                         boolean contextChanged = composer3.changedInstance((Context) second);
                         boolean planChanged2 = composer3.changed(planState);
                         Object remembered2 = composer3.rememberedValue();
-                        EmptySlot snapshotPolicy2 = EmptySlot.INSTANCE;
+                        EmptySlot empty2 = EmptySlot.INSTANCE;
                         // Rebuilt when the context or planState changed, or when the slot holds
                         // EmptySlot.INSTANCE.
-                        if (contextChanged || planChanged2 || remembered2 == snapshotPolicy2) {
+                        if (contextChanged || planChanged2 || remembered2 == empty2) {
                             remembered2 = new PlanClickAction((Context) second, planState, 0);
                             composer3.updateRememberedValue(remembered2);
                         }

@@ -117,7 +117,7 @@ public final class MainActivity extends ComponentActivity {
         try {
             // An explicit intent to BatteryWidget carries the refresh action. Any failure goes to
             // Failures.log so that resuming still completes.
-            sendBroadcast(new Intent(this, (Class<?>) BatteryWidget.class).setAction("com.dalsano.core.WIDGET_REFRESH"));
+            sendBroadcast(new Intent(this, BatteryWidget.class).setAction("com.dalsano.core.WIDGET_REFRESH"));
         } catch (Throwable th) {
             Failures.log(th);
         }

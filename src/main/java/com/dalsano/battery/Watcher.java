@@ -68,7 +68,7 @@ public final class Watcher extends Service {
         // This intent restarts the service with action "stop". It is used both as the delete
         // intent and as the notification's action, so dismissing the alarm or tapping the action
         // stops the sound through onStartCommand.
-        PendingIntent service = PendingIntent.getService(this, 2, new Intent(this, (Class<?>) Watcher.class).setAction("stop"), 201326592);
+        PendingIntent service = PendingIntent.getService(this, 2, new Intent(this, Watcher.class).setAction("stop"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "alarm");
         android.app.Notification notification = builder.notification;
         notification.icon = R.drawable.ic_notify;
@@ -77,7 +77,7 @@ public final class Watcher extends Service {
         builder.priority = 2;
         builder.category = "alarm";
         // Tapping the notification body opens MainActivity.
-        builder.contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class), 67108864);
+        builder.contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         notification.deleteIntent = service;
         builder.actions.add(new NotificationCompat.Action(service));
         notification.flags |= 16;
@@ -182,7 +182,7 @@ public final class Watcher extends Service {
         // The text joins the collected lines, or an empty list when lines.size()
         // is 0 because neither check added a line.
         builder.contentText = NotificationCompat.Builder.limitCharSequenceLength(CollectionsKt.joinToString(lines.size() > 0 ? lines : CollectionsKt.emptyList(), " ", "", "", -1, "...", null));
-        builder.contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class), 67108864);
+        builder.contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         builder.notification.flags |= 2;
         NotificationCompatBuilder compatBuilder = new NotificationCompatBuilder(builder);
         android.app.Notification build = compatBuilder.builder.build();

@@ -52,7 +52,7 @@ public final class BatteryScreen implements Function2 {
             // For example, flags 6 give 6 & 3 = 2, while flags 7 give 3 and go to the else branch.
             composer.skipToGroupEnd();
         } else {
-            Object[] objArr = new Object[0];
+            Object[] inputs = new Object[0];
             // composer.startReplaceableGroup with this fixed key and the matching
             // composer.endGroup(false) after the cast enclose the initializer lookup, so keep them
             // paired when editing this block.
@@ -70,7 +70,7 @@ public final class BatteryScreen implements Function2 {
             composer.endGroup(false);
             // selectedTab comes from ComposerOps.rememberSaveable, given the empty key array and
             // the remembered StateInitializer(0).
-            MutableIntState selectedTab = (MutableIntState) ComposerOps.rememberSaveable(objArr, null, initializer, composer, 3072, 6);
+            MutableIntState selectedTab = (MutableIntState) ComposerOps.rememberSaveable(inputs, null, initializer, composer, 3072, 6);
             VectorIcon batteryChargingIcon = RoundedIcons.batteryCharging;
             if (batteryChargingIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

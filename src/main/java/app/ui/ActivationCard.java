@@ -97,16 +97,16 @@ public final class ActivationCard implements Function3 {
         MutableStateHolder codeState = this.$code$delegate;
         switch (variant) {
             case 0: {
-                String strE;
+                String priceText;
                 ColumnScope TzCard = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
-                int iIntValue = ((Number) obj3).intValue();
+                int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
                 // Content is drawn unless the flags masked with 17 equal 16 and
                 // composer.getSkipping() is true, in which case composer.skipToGroupEnd() runs
                 // instead. For example, flags 16 with getSkipping() true skip drawing, while flags
                 // 17 always draw.
-                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
                     String title = ComposerCompose.concat("💎 ", BuildInfo.appName, " تطبيق مدفوع");
                     CompositionLocal typographyLocal = LocalAppTheme.key;
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
@@ -117,11 +117,11 @@ public final class ActivationCard implements Function3 {
                     // A price of zero or less gives an empty prefix, so only the fixed purchase
                     // sentence is shown. A positive price goes in front of that sentence.
                     if (price <= 0) {
-                        strE = "";
+                        priceText = "";
                     } else {
-                        strE = ComposerCompose.join(price, "بـ ", " جنيه بس، مرة واحدة. ");
+                        priceText = ComposerCompose.join(price, "بـ ", " جنيه بس، مرة واحدة. ");
                     }
-                    BasicText.text(strE.concat("اشتري كود، وفعّله هنا مرة واحدة على موبايلك."), null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    BasicText.text(priceText.concat("اشتري كود، وفعّله هنا مرة واحدة على موبايلك."), null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     composer.startReplaceableGroup(-327449403);
                     int trialDays = offer.trialDays;
                     if (trialDays > 0) {
@@ -172,13 +172,14 @@ public final class ActivationCard implements Function3 {
             default: {
                 ColumnScope TzCard = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
-                int iIntValue = ((Number) obj3).intValue();
+                int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TzCard, "$this$TzCard");
                 // If bits 2 and 4 of the flags are both clear, 4 or 2 is ORed in depending on
                 // composer.changed(TzCard). Drawing is skipped only when that result masked with 19
-                // equals 18 and composer.getSkipping() is true. Example: flags 16 with f false become 18,
-                // which skips if getSkipping() is true; flags 0 become 2, which draws.
-                if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(TzCard) ? 4 : 2) : iIntValue) & 19) == 18 && composer.getSkipping()) {
+                // equals 18 and composer.getSkipping() is true. Example: flags 16 with changed
+                // false become 18, which skips if getSkipping() is true; flags 0 become 2, which
+                // draws.
+                if ((((flags & 6) == 0 ? flags | (composer.changed(TzCard) ? 4 : 2) : flags) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     BasicText.text("عندك كود؟", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppTheme.key)).titleStyle, composer, 6, 0, 65534);

@@ -83,17 +83,17 @@ public final class BatteryCardContent implements Function3 {
                     // key. Each group must be closed by its matching endGroup(false) before the
                     // button that uses the handler is emitted.
                     $composer.startReplaceableGroup(1544271778);
-                    boolean zChangedInstance = $composer.changedInstance(context);
-                    Object objRememberedValue = $composer.rememberedValue();
+                    boolean changed = $composer.changedInstance(context);
+                    Object remembered = $composer.rememberedValue();
                     // A new handler is created on the first pass, while the slot is still empty,
                     // or when changedInstance reports a different context; otherwise the stored
                     // handler is reused. The first constructor argument, 9 here and 10 to 12
                     // below, is what distinguishes the four handlers.
-                    if (zChangedInstance || objRememberedValue == empty) {
-                        objRememberedValue = new BatteryActionHandler(9, context);
-                        $composer.updateRememberedValue(objRememberedValue);
+                    if (changed || remembered == empty) {
+                        remembered = new BatteryActionHandler(9, context);
+                        $composer.updateRememberedValue(remembered);
                     }
-                    Function0 action = (Function0) objRememberedValue;
+                    Function0 action = (Function0) remembered;
                     $composer.endGroup(false);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
@@ -105,35 +105,35 @@ public final class BatteryCardContent implements Function3 {
                     // CardLambdas.firstButtonContent.
                     ThemeButtons.button(action, modifierB, false, shape, ButtonStyles.solidColors(errorColor, $composer), null, null, CardLambdas.firstButtonContent, $composer, 805309488, 484);
                     $composer.startReplaceableGroup(1544284520);
-                    boolean zChangedInstance2 = $composer.changedInstance(context);
-                    Object objRememberedValue2 = $composer.rememberedValue();
-                    if (zChangedInstance2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new BatteryActionHandler(10, context);
-                        $composer.updateRememberedValue(objRememberedValue2);
+                    boolean changed2 = $composer.changedInstance(context);
+                    Object remembered2 = $composer.rememberedValue();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new BatteryActionHandler(10, context);
+                        $composer.updateRememberedValue(remembered2);
                     }
-                    Function0 action2 = (Function0) objRememberedValue2;
+                    Function0 action2 = (Function0) remembered2;
                     $composer.endGroup(false);
                     // The remaining buttons repeat the same pattern and differ only in group key,
                     // handler number and content lambda.
                     ThemeButtons.button(action2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, shape, ButtonStyles.solidColors(errorColor, $composer), null, null, CardLambdas.secondButtonContent, $composer, 805309488, 484);
                     $composer.startReplaceableGroup(1544296423);
-                    boolean zChangedInstance3 = $composer.changedInstance(context);
-                    Object objRememberedValue3 = $composer.rememberedValue();
-                    if (zChangedInstance3 || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new BatteryActionHandler(11, context);
-                        $composer.updateRememberedValue(objRememberedValue3);
+                    boolean changed3 = $composer.changedInstance(context);
+                    Object remembered3 = $composer.rememberedValue();
+                    if (changed3 || remembered3 == empty) {
+                        remembered3 = new BatteryActionHandler(11, context);
+                        $composer.updateRememberedValue(remembered3);
                     }
-                    Function0 action3 = (Function0) objRememberedValue3;
+                    Function0 action3 = (Function0) remembered3;
                     $composer.endGroup(false);
                     ThemeButtons.button(action3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, shape, ButtonStyles.solidColors(errorColor, $composer), null, null, CardLambdas.thirdButtonContent, $composer, 805309488, 484);
                     $composer.startReplaceableGroup(1544307153);
-                    boolean zChangedInstance4 = $composer.changedInstance(context);
-                    Object objRememberedValue4 = $composer.rememberedValue();
-                    if (zChangedInstance4 || objRememberedValue4 == empty) {
-                        objRememberedValue4 = new BatteryActionHandler(12, context);
-                        $composer.updateRememberedValue(objRememberedValue4);
+                    boolean changed4 = $composer.changedInstance(context);
+                    Object remembered4 = $composer.rememberedValue();
+                    if (changed4 || remembered4 == empty) {
+                        remembered4 = new BatteryActionHandler(12, context);
+                        $composer.updateRememberedValue(remembered4);
                     }
-                    Function0 action4 = (Function0) objRememberedValue4;
+                    Function0 action4 = (Function0) remembered4;
                     $composer.endGroup(false);
                     ThemeButtons.button(action4, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, shape, ButtonStyles.solidColors(errorColor, $composer), null, null, CardLambdas.fourthButtonContent, $composer, 805309488, 484);
                 } else {
@@ -213,15 +213,15 @@ public final class BatteryCardContent implements Function3 {
                     // The handler depends on both the context and the widget class. The
                     // non-short-circuit | makes both changedInstance checks run on every pass,
                     // whatever the first one returns.
-                    boolean zChangedInstance5 = $composer2.changedInstance(context) | $composer2.changedInstance(BatteryWidget.class);
-                    Object objRememberedValue5 = $composer2.rememberedValue();
+                    boolean changed5 = $composer2.changedInstance(context) | $composer2.changedInstance(BatteryWidget.class);
+                    Object remembered5 = $composer2.rememberedValue();
                     // Handler number 14 backs the widget button. It is recreated under the same
                     // empty-slot or changed-instance rule as the about card's handlers.
-                    if (zChangedInstance5 || objRememberedValue5 == empty) {
-                        objRememberedValue5 = new BatteryActionHandler(14, context);
-                        $composer2.updateRememberedValue(objRememberedValue5);
+                    if (changed5 || remembered5 == empty) {
+                        remembered5 = new BatteryActionHandler(14, context);
+                        $composer2.updateRememberedValue(remembered5);
                     }
-                    Function0 action5 = (Function0) objRememberedValue5;
+                    Function0 action5 = (Function0) remembered5;
                     $composer2.endGroup(false);
                     // Emits the button with the cached widget icon and the remembered handler,
                     // leaving the remaining arguments at null, false or 0.

@@ -8,17 +8,17 @@ import android.content.res.ColorStateList;
 import android.widget.SeekBar;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import runtime.Composer;
 import ui.Modifier;
 import graphics.ColorKt;
 
 public final class SliderComponents {
-    public static void Slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, FloatRange range, Function0 onValueChangeFinished, SliderColors colors, Object interaction, Composer composer, int changed) {
+    public static void Slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange<Float> range, Function0 onValueChangeFinished, SliderColors colors, Object interaction, Composer composer, int changed) {
         SeekBar view = (SeekBar) composer.leaf(SeekBar::new, modifier);
         view.setOnSeekBarChangeListener(null);
-        view.setMax(Math.round(range.end - range.start));
-        view.setProgress(Math.round(value - range.start));
+        view.setMax(Math.round(range.getEndInclusive() - range.getStart()));
+        view.setProgress(Math.round(value - range.getStart()));
         if (colors != null) {
             view.setProgressTintList(ColorStateList.valueOf(ColorKt.toArgb(colors.activeColor)));
             view.setThumbTintList(ColorStateList.valueOf(ColorKt.toArgb(colors.activeColor)));
@@ -27,7 +27,7 @@ public final class SliderComponents {
             @Override
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 if (fromUser) {
-                    onValueChange.invoke(range.start + progress);
+                    onValueChange.invoke(range.getStart() + progress);
                 }
             }
 

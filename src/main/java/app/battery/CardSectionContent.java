@@ -42,7 +42,7 @@ import app.ui.LicenceCardSpacer;
 
 import icons.SocialIcons;
 
-import builders.CoroutineBuilders;
+import rounded.RoundedIcons;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -262,7 +262,7 @@ public final class CardSectionContent implements Function3 {
                             icon = SocialIcons.linkIcon();
                         }
                     } else {
-                        icon = CoroutineBuilders.chatIcon();
+                        icon = RoundedIcons.chatIcon();
                     }
                     // Whichever icon was chosen is tinted with the accent color. A spacer and the
                     // link's label follow in the same row content.

@@ -43,7 +43,8 @@ import node.NodeSetter;
 import node.NodeUpdaters;
 import node.UiNode;
 
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import runtime.BatteryLevel;
 import runtime.Composer;
@@ -196,7 +197,7 @@ public final class ChargeStatusCardContent implements Function3 {
                     composer.endGroup(true);
                     float level = this.batteryState.level();
                     // Slider bounds for this branch: 60 to 100.
-                    FloatRange floatRange = new FloatRange(60.0f, 100.0f);
+                    ClosedFloatingPointRange<Float> floatRange = RangesKt.rangeTo(60.0f, 100.0f);
                     composer.startReplaceableGroup(-1861837755);
                     Object rememberedValue2 = composer.rememberedValue();
                     // Created only when the slot is empty and never checked for changes, so the
@@ -297,7 +298,7 @@ public final class ChargeStatusCardContent implements Function3 {
                     composer2.endGroup(true);
                     float level2 = this.batteryState.level();
                     // Slider bounds for this branch: 5 to 40.
-                    FloatRange floatRange2 = new FloatRange(5.0f, 40.0f);
+                    ClosedFloatingPointRange<Float> floatRange2 = RangesKt.rangeTo(5.0f, 40.0f);
                     composer2.startReplaceableGroup(-1861814684);
                     Object rememberedValue5 = composer2.rememberedValue();
                     if (rememberedValue5 == EmptySlot.INSTANCE) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import layout.Insets;
-import layout.RowWeights;
+import layout.RowScope;
 import node.UiNode;
 import runtime.Composer;
 import runtime.ComposerOps;
@@ -40,7 +40,7 @@ public final class ThemeButtons {
         view.setEnabled(on);
         view.setAlpha(on ? 1f : 0.5f);
         view.setOnClickListener(v -> onClick.invoke());
-        ComposerOps.provide(BasicText.contentColor.provides(set.content), (c, f) -> content.invoke(RowWeights.instance, composer, 0), composer, 0);
+        ComposerOps.provide(BasicText.contentColor.provides(set.content), (c, f) -> content.invoke(RowScope.instance, composer, 0), composer, 0);
         composer.endGroup(true);
     }
 

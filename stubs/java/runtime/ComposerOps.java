@@ -49,6 +49,6 @@ public final class ComposerOps {
 
     /** The flow's current value; a later value recomposes the reader. */
     public static Object collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
-        return ((FlowCollector) composer.remember(() -> new FlowCollector(flow))).state.getValue();
+        return ((FlowState) composer.remember(() -> new FlowState(flow))).state.getValue();
     }
 }

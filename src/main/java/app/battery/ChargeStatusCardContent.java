@@ -10,7 +10,7 @@
 package app.battery;
 
 import androidx.activity.result.ActivityResultLauncher;
-import layout.RowWeights;
+import layout.RowScope;
 import layout.SpacedArrangement;
 import layout.AlignmentKey;
 import layout.Alignment;
@@ -152,7 +152,7 @@ public final class ChargeStatusCardContent implements Function3 {
                     ComposerOps.set(nodeSetter4, composer, materialize);
                     // Inner row, start-aligned and padded, so the title and the percentage sit
                     // together ahead of the toggle.
-                    Modifier padding = RowWeights.weight(RowWeights.instance, modifierCompanion);
+                    Modifier padding = RowScope.weight(RowScope.instance, modifierCompanion);
                     RowMeasurePolicy measure = RowMeasurePolicy.measure(Arrangements.start, AlignmentKey.start, composer, 0);
                     int keyHash2 = composer.compositeKeyHash;
                     CompositionScope currentLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -262,7 +262,7 @@ public final class ChargeStatusCardContent implements Function3 {
                     }
                     NodeSetter nodeSetter8 = NodeUpdaters.setModifier;
                     ComposerOps.set(nodeSetter8, composer2, materialize3);
-                    Modifier padding2 = RowWeights.weight(RowWeights.instance, modifierCompanion2);
+                    Modifier padding2 = RowScope.weight(RowScope.instance, modifierCompanion2);
                     RowMeasurePolicy measure2 = RowMeasurePolicy.measure(Arrangements.start, AlignmentKey.start, composer2, 0);
                     int keyHash4 = composer2.compositeKeyHash;
                     CompositionScope currentLocalScope4 = composer2.getCurrentCompositionLocalMap();

@@ -8,7 +8,7 @@
  */
 package app.battery;
 
-import layout.RowWeights;
+import layout.RowScope;
 import layout.SpacedArrangement;
 import layout.AlignmentKey;
 import layout.Alignment;
@@ -130,10 +130,10 @@ public final class HeatAndCapacityCardContent implements Function3 {
                     }
                     NodeSetter nodeSetter4 = NodeUpdaters.setModifier;
                     ComposerOps.set(nodeSetter4, composer, materialize);
-                    RowWeights rowScope = RowWeights.instance;
+                    RowScope rowScope = RowScope.instance;
                     // The label is padded inside the row, and the toggle that follows sits beside
                     // it.
-                    BasicText.text("🔥 نبّهني لو البطارية سخنت (45°+)", RowWeights.weight(rowScope, modifierCompanion), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+                    BasicText.text("🔥 نبّهني لو البطارية سخنت (45°+)", RowScope.weight(rowScope, modifierCompanion), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     MutableStateHolder mutableStateHolder = (MutableStateHolder) this.secondValue;
                     boolean booleanValue = ((Boolean) mutableStateHolder.getValue()).booleanValue();
                     composer.startReplaceableGroup(594519880);
@@ -170,7 +170,7 @@ public final class HeatAndCapacityCardContent implements Function3 {
                         ComposerCompose.reconcile(keyHash2, composer, keyHash2, nodeSetter3);
                     }
                     ComposerOps.set(nodeSetter4, composer, materialize2);
-                    BasicText.text("🔊 بصوت المنبه (حتى والموبايل صامت)", RowWeights.weight(rowScope, modifierCompanion), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+                    BasicText.text("🔊 بصوت المنبه (حتى والموبايل صامت)", RowScope.weight(rowScope, modifierCompanion), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.thirdValue;
                     boolean booleanValue2 = ((Boolean) mutableStateHolder2.getValue()).booleanValue();
                     composer.startReplaceableGroup(594527178);

@@ -25,7 +25,7 @@ import material.BorderLine;
 import kotlin.jvm.functions.Function0;
 import layout.Spacers;
 import layout.Insets;
-import layout.RowWeights;
+import layout.RowScope;
 import layout.ColumnScope;
 import layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
@@ -116,7 +116,7 @@ public final class UsageCards implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Read once here and shared by all branches for row weights, base modifiers and the return
         // value.
-        RowWeights rowWeights = RowWeights.instance;
+        RowScope rowScope = RowScope.instance;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unitValue = Unit.INSTANCE;
         // --- usage / update / support cards ---
@@ -275,9 +275,9 @@ public final class UsageCards implements Function3 {
                                     ComposerCompose.reconcile(hash, composer, hash, nodeSetter);
                                 }
                                 ComposerOps.set(NodeUpdaters.setModifier, composer, resolve);
-                                // The app name gets the row weight from RowWeights, and the
+                                // The app name gets the row weight from RowScope, and the
                                 // duration text that follows it has no weight.
-                                BasicText.text(str, RowWeights.weight(rowWeights, companion), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122876);
+                                BasicText.text(str, RowScope.weight(rowScope, companion), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122876);
                                 long j = 60000;
                                 // Integer division turns milliseconds into whole minutes and drops
                                 // the seconds. Example: 119,999 ms gives 1 minute.
@@ -455,9 +455,9 @@ public final class UsageCards implements Function3 {
                             }
                             Function0 action4 = (Function0) rememberedValue7;
                             composer3.endGroup(false);
-                            // Every button takes the row weight from RowWeights, so the buttons in
+                            // Every button takes the row weight from RowScope, so the buttons in
                             // one row share its width.
-                            Modifier then = androidx.compose.foundation.layout.SizeKt.height(RowWeights.weight(rowWeights, companion), 48);
+                            Modifier then = androidx.compose.foundation.layout.SizeKt.height(RowScope.weight(rowScope, companion), 48);
                             RoundedShape roundedShape = CardComponents.cardShape;
                             Insets contentPadding = ButtonStyles.contentPadding;
                             // Buttons use solid errorColor colors and the card shape; the label is
@@ -470,7 +470,7 @@ public final class UsageCards implements Function3 {
                         // second button. Example: with 5 items the last row [4] gets a spacer, and
                         // full rows get none.
                         if (list4.size() == 1) {
-                            Spacers.spacer(composer3, RowWeights.weight(rowWeights, companion));
+                            Spacers.spacer(composer3, RowScope.weight(rowScope, companion));
                         }
                         composer3.endGroup(false);
                         // Closes the row node opened with startReusableNode.
@@ -533,7 +533,7 @@ public final class UsageCards implements Function3 {
                         }
                         Function0 action5 = (Function0) rememberedValue8;
                         composer4.endGroup(false);
-                        Modifier then2 = androidx.compose.foundation.layout.SizeKt.height(RowWeights.weight(rowWeights, companion), 50);
+                        Modifier then2 = androidx.compose.foundation.layout.SizeKt.height(RowScope.weight(rowScope, companion), 50);
                         RoundedShape roundedShape2 = CardComponents.cardShape;
                         Insets contentPadding2 = ButtonStyles.contentPadding;
                         // The tonal button mixes successColor and warningColor and draws its label
@@ -543,7 +543,7 @@ public final class UsageCards implements Function3 {
                     composer4.endGroup(false);
                     // This button is emitted in every case and uses the same weight as the
                     // optional one.
-                    Modifier then3 = androidx.compose.foundation.layout.SizeKt.height(RowWeights.weight(rowWeights, companion), 50);
+                    Modifier then3 = androidx.compose.foundation.layout.SizeKt.height(RowScope.weight(rowScope, companion), 50);
                     RoundedShape roundedShape3 = CardComponents.cardShape;
                     // A 1.5-wide border in successColor frames the solid successColor button.
                     BorderLine border = new BorderLine((float) 1.5, new ColorBrush(successColor2));

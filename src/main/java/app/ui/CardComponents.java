@@ -65,7 +65,7 @@ public final class CardComponents {
             int index = i;
             long fill = i == selectedIndex && scheme != null ? scheme.primary : 0;
             ButtonColorSet colors = fill != 0 ? ButtonStyles.solidColors(fill, composer) : new ButtonColorSet(0, 0);
-            ThemeButtons.button(() -> onSelect.invoke(index), layout.RowWeights.weight(layout.RowWeights.instance, ModifierCompanion.INSTANCE), true, cardShape, colors, null, null, (Function3) (scope, c, f) -> {
+            ThemeButtons.button(() -> onSelect.invoke(index), layout.RowScope.weight(layout.RowScope.instance, ModifierCompanion.INSTANCE), true, cardShape, colors, null, null, (Function3) (scope, c, f) -> {
                 // The icon above the label, each centred, so the label has the tab's whole width.
                 ((LinearLayout) ((Composer) c).startLayout(CardComponents::column, null).view).setGravity(android.view.Gravity.CENTER_HORIZONTAL);
                 IconImage.icon(tab.icon, null, null, 0L, (Composer) c, 0, 0);

@@ -12,7 +12,7 @@ import material.ButtonStyles;
 import material.ThemeButtons;
 import layout.Spacers;
 import layout.Insets;
-import layout.RowWeights;
+import layout.RowScope;
 import layout.RowMeasurePolicy;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnLayouts;
@@ -118,7 +118,7 @@ public final class MessagePanel implements Function2 {
                 ComposerCompose.reconcile(hash2, composer, hash2, setHash);
             }
             ComposerOps.set(setModifier, composer, headerModifier);
-            RowWeights rowScope = RowWeights.instance;
+            RowScope rowScope = RowScope.instance;
             CompositionLocal localTypography = LocalAppTheme.key;
             BasicText.text("📩", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).headerStyle, composer, 6, 0, 65534);
             float spacing = 8;
@@ -128,7 +128,7 @@ public final class MessagePanel implements Function2 {
             String text = StringsKt.isBlank(title) ? "رسالة من Example Apps" : title;
             long titleColor = AppTheme.warningColor;
             FontWeight titleWeight = FontWeight.bold;
-            Modifier titleModifier = RowWeights.weight(rowScope, modifierCompanion);
+            Modifier titleModifier = RowScope.weight(rowScope, modifierCompanion);
             MutableStateHolder expanded = this.expandedState;
             // The expanded state lets the title use 3 lines instead of 1; reading getValue here
             // makes this text recompose when the state changes.

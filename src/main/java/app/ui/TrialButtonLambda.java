@@ -7,7 +7,7 @@
  */
 package app.ui;
 
-import layout.RowWeights;
+import layout.RowScope;
 import layout.ColumnScope;
 import vector.VectorIcon;
 import text.TextStyle;
@@ -81,7 +81,7 @@ public final class TrialButtonLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                RowWeights rowScope = (RowWeights) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

@@ -10,7 +10,7 @@
 package app.ui;
 
 import layout.Insets;
-import layout.RowWeights;
+import layout.RowScope;
 import layout.ColumnScope;
 import layout.MeasurePolicy;
 import layout.RowMeasurePolicy;
@@ -128,11 +128,11 @@ public final class TrialContentLambda implements Function3 {
                         ComposerCompose.reconcile(keyHash, composer, keyHash, nodeSetter);
                     }
                     ComposerOps.set(NodeUpdaters.setModifier, composer, materialized);
-                    RowWeights rowScope = RowWeights.instance;
+                    RowScope rowScope = RowScope.instance;
                     text.FontFamily fontFamily = text.FontFamilyCompanion.monospace;
                     FontWeight weight = FontWeight.bold;
                     long textColor = AppTheme.warningColor;
-                    Modifier textModifier = RowWeights.weight(rowScope, modifierCompanion);
+                    Modifier textModifier = RowScope.weight(rowScope, modifierCompanion);
                     String phoneNumber = (String) second;
                     BasicText.text(phoneNumber, textModifier, textColor, 0L, weight, fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 196998, 0, 130968);
                     // The group opened here is closed by composer.endGroup(false) once the PrefSaveTask

@@ -7,10 +7,10 @@ package layout;
 import android.widget.LinearLayout;
 import ui.Modifier;
 
-public final class RowWeights {
-    public static final RowWeights instance = new RowWeights();
+public final class RowScope {
+    public static final RowScope instance = new RowScope();
 
-    public static Modifier weight(RowWeights scope, Modifier modifier) {
+    public static Modifier weight(RowScope scope, Modifier modifier) {
         return modifier.then(view -> view.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)));
     }
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-final class FlowCollector implements RememberObserver {
+final class FlowState implements RememberObserver {
     final StateFlow flow;
     final MutableStateHolder state;
     CoroutineScope scope;
 
-    FlowCollector(StateFlow flow) {
+    FlowState(StateFlow flow) {
         this.flow = flow;
         this.state = new MutableStateHolder(flow.getValue(), false);
     }

@@ -15,6 +15,11 @@ import text.FontWeight;
 import text.FontListFamily;
 import text.ResourceFont;
 import text.TextStyle;
+import material.ColorScheme;
+import material.DarkSchemeDefaults;
+import material.LocalColorScheme;
+import material.MaterialTheme;
+import material.TypeScale;
 import material.Typography;
 import runtime.Composer;
 
@@ -45,7 +50,7 @@ public abstract class AppTheme {
     /** Good health and capacity. */
     public static final long healthColor = ColorKt.Color(4283096704L);
     public static final FontListFamily fontFamily;
-    public static final material.ColorScheme colorScheme;
+    public static final ColorScheme colorScheme;
     public static final Typography typography;
 
     static {
@@ -71,48 +76,48 @@ public abstract class AppTheme {
         FontListFamily headingFontFamily = new FontListFamily(headingFontList);
         long outline = ColorKt.Color(4282007371L);
         long outlineVariant = ColorKt.Color(4281217596L);
-        CompositionLocal localColorScheme = material.LocalColorScheme.key;
-        long primaryContainer = material.DarkSchemeDefaults.primaryContainer;
-        long onPrimaryContainer = material.DarkSchemeDefaults.onPrimaryContainer;
-        long inversePrimary = material.DarkSchemeDefaults.inversePrimary;
-        long secondaryContainer = material.DarkSchemeDefaults.secondaryContainer;
-        long onSecondaryContainer = material.DarkSchemeDefaults.onSecondaryContainer;
-        long tertiary = material.DarkSchemeDefaults.tertiary;
-        long onTertiary = material.DarkSchemeDefaults.onTertiary;
-        long tertiaryContainer = material.DarkSchemeDefaults.tertiaryContainer;
-        long onTertiaryContainer = material.DarkSchemeDefaults.onTertiaryContainer;
-        long inverseSurface = material.DarkSchemeDefaults.inverseSurface;
-        long inverseOnSurface = material.DarkSchemeDefaults.inverseOnSurface;
-        long onError = material.DarkSchemeDefaults.onError;
-        long errorContainer = material.DarkSchemeDefaults.errorContainer;
-        long onErrorContainer = material.DarkSchemeDefaults.onErrorContainer;
-        long scrim = material.DarkSchemeDefaults.scrim;
-        long surfaceBright = material.DarkSchemeDefaults.surfaceBright;
-        long surfaceContainerLow = material.DarkSchemeDefaults.surfaceContainerLow;
-        long surfaceContainerLowest = material.DarkSchemeDefaults.surfaceContainerLowest;
-        long surfaceDim = material.DarkSchemeDefaults.surfaceDim;
-        long surfaceContainer = material.DarkSchemeDefaults.surfaceContainer;
+        CompositionLocal localColorScheme = LocalColorScheme.key;
+        long primaryContainer = DarkSchemeDefaults.primaryContainer;
+        long onPrimaryContainer = DarkSchemeDefaults.onPrimaryContainer;
+        long inversePrimary = DarkSchemeDefaults.inversePrimary;
+        long secondaryContainer = DarkSchemeDefaults.secondaryContainer;
+        long onSecondaryContainer = DarkSchemeDefaults.onSecondaryContainer;
+        long tertiary = DarkSchemeDefaults.tertiary;
+        long onTertiary = DarkSchemeDefaults.onTertiary;
+        long tertiaryContainer = DarkSchemeDefaults.tertiaryContainer;
+        long onTertiaryContainer = DarkSchemeDefaults.onTertiaryContainer;
+        long inverseSurface = DarkSchemeDefaults.inverseSurface;
+        long inverseOnSurface = DarkSchemeDefaults.inverseOnSurface;
+        long onError = DarkSchemeDefaults.onError;
+        long errorContainer = DarkSchemeDefaults.errorContainer;
+        long onErrorContainer = DarkSchemeDefaults.onErrorContainer;
+        long scrim = DarkSchemeDefaults.scrim;
+        long surfaceBright = DarkSchemeDefaults.surfaceBright;
+        long surfaceContainerLow = DarkSchemeDefaults.surfaceContainerLow;
+        long surfaceContainerLowest = DarkSchemeDefaults.surfaceContainerLowest;
+        long surfaceDim = DarkSchemeDefaults.surfaceDim;
+        long surfaceContainer = DarkSchemeDefaults.surfaceContainer;
         // Slots are filled by position: successColor, errorColor, surfaceColor,
         // surfaceVariantColor and warningColor each appear more than once, and the rest come from
-        // material.DarkSchemeDefaults defaults.
-        colorScheme = new material.ColorScheme(warningColor, successColor, primaryContainer, onPrimaryContainer, inversePrimary, secondary, errorColor, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, successColor, errorColor, surfaceColor, errorColor, surfaceVariantColor, mutedColor, warningColor, inverseSurface, inverseOnSurface, dangerColor, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceColor, surfaceVariantColor, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
-        TextStyle displayLargeDefault = material.TypeScale.bodyLarge;
-        TextStyle displayMediumDefault = material.TypeScale.bodyLarge;
-        TextStyle displaySmallDefault = material.TypeScale.bodyLarge;
-        TextStyle headlineLargeDefault = material.TypeScale.bodyLarge;
-        TextStyle headlineMediumDefault = material.TypeScale.bodyLarge;
+        // DarkSchemeDefaults.
+        colorScheme = new ColorScheme(warningColor, successColor, primaryContainer, onPrimaryContainer, inversePrimary, secondary, errorColor, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, successColor, errorColor, surfaceColor, errorColor, surfaceVariantColor, mutedColor, warningColor, inverseSurface, inverseOnSurface, dangerColor, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceColor, surfaceVariantColor, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+        TextStyle displayLargeDefault = TypeScale.bodyLarge;
+        TextStyle displayMediumDefault = TypeScale.bodyLarge;
+        TextStyle displaySmallDefault = TypeScale.bodyLarge;
+        TextStyle headlineLargeDefault = TypeScale.bodyLarge;
+        TextStyle headlineMediumDefault = TypeScale.bodyLarge;
         // Each mask test is true, because every bit from 0x20 to 0x4000 lies within 0x7fff, so
         // every one of these defaults is taken and none is null.
-        TextStyle headlineSmallDefault = (0x7fff & 0x20) != 0 ? material.TypeScale.headlineSmall : null;
-        TextStyle titleLargeDefault = (0x7fff & 0x40) != 0 ? material.TypeScale.titleLarge : null;
-        TextStyle titleMediumDefault = (0x7fff & 0x80) != 0 ? material.TypeScale.titleMedium : null;
-        TextStyle titleSmallDefault = (0x7fff & 0x100) != 0 ? material.TypeScale.titleSmall : null;
-        TextStyle bodyLargeDefault = (0x7fff & 0x200) != 0 ? material.TypeScale.bodyLarge : null;
-        TextStyle bodyMediumDefault = (0x7fff & 0x400) != 0 ? material.TypeScale.bodyMedium : null;
-        TextStyle bodySmallDefault = (0x7fff & 0x800) != 0 ? material.TypeScale.bodySmall : null;
-        TextStyle labelLargeDefault = (0x7fff & 0x1000) != 0 ? material.TypeScale.labelLarge : null;
-        TextStyle labelMediumDefault = (0x7fff & 0x2000) != 0 ? material.TypeScale.labelMedium : null;
-        TextStyle labelSmallDefault = (0x7fff & 0x4000) != 0 ? material.TypeScale.labelSmall : null;
+        TextStyle headlineSmallDefault = (0x7fff & 0x20) != 0 ? TypeScale.headlineSmall : null;
+        TextStyle titleLargeDefault = (0x7fff & 0x40) != 0 ? TypeScale.titleLarge : null;
+        TextStyle titleMediumDefault = (0x7fff & 0x80) != 0 ? TypeScale.titleMedium : null;
+        TextStyle titleSmallDefault = (0x7fff & 0x100) != 0 ? TypeScale.titleSmall : null;
+        TextStyle bodyLargeDefault = (0x7fff & 0x200) != 0 ? TypeScale.bodyLarge : null;
+        TextStyle bodyMediumDefault = (0x7fff & 0x400) != 0 ? TypeScale.bodyMedium : null;
+        TextStyle bodySmallDefault = (0x7fff & 0x800) != 0 ? TypeScale.bodySmall : null;
+        TextStyle labelLargeDefault = (0x7fff & 0x1000) != 0 ? TypeScale.labelLarge : null;
+        TextStyle labelMediumDefault = (0x7fff & 0x2000) != 0 ? TypeScale.labelMedium : null;
+        TextStyle labelSmallDefault = (0x7fff & 0x4000) != 0 ? TypeScale.labelSmall : null;
         // Headline and large title get an explicit size, the title weight and the heading family;
         // titleMedium keeps its default size but takes the body weight and body family.
         TextStyle headlineSmall = TextStyle.copy(headlineSmallDefault, 0L, UsageManager.textSize(22), titleWeight, headingFontFamily, 0L, 0L, null, 16777177);
@@ -138,7 +143,7 @@ public abstract class AppTheme {
         composer.startRestartGroup(-1653790033);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Typography textStyles = typography;
-            material.MaterialTheme.theme(colorScheme, null, textStyles, content, composer, 3462);
+            MaterialTheme.theme(colorScheme, null, textStyles, content, composer, 3462);
         } else {
             composer.skipToGroupEnd();
         }

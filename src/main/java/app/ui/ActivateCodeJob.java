@@ -43,12 +43,12 @@ public final class ActivateCodeJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         String message;
-        Object response;
+        Object objR;
         ResultKt.throwOnFailure(obj);
         LicenseClient ops = LicenseClient.INSTANCE;
         String code = (String) this.$code$delegate.getValue();
         Intrinsics.checkNotNullParameter(code, "code");
-        // The code as returned by StringsKt.trim is used for both the prefix test and the request.
+        // The code as returned by StringsKt.i0 is used for both the prefix test and the request.
         String tile = StringsKt.trim(code).toString();
         // Codes with these prefixes are applied directly without asking the server.
         if (StringsKt.startsWith(tile, "TBX1.", false) || tile.startsWith("TZS1.")) {
@@ -61,27 +61,27 @@ public final class ActivateCodeJob extends SuspendLambda implements Function2<Ob
             pairs[1] = new Pair("product", product);
             String clazz = LicenseClient.machineId();
             pairs[2] = new Pair("machine", clazz);
-            response = LicenseClient.post(ops, "/activate", MapsKt.mapOf(pairs), null, 4);
+            objR = LicenseClient.post(ops, "/activate", MapsKt.mapOf(pairs), null, 4);
         } catch (Throwable th) {
-            // Any Throwable from the request is kept in response instead of propagating, so a
-            // failed request ends in the fixed connection message below.
-            response = ResultKt.createFailure(th);
+            // Any Throwable from the request is kept in objR instead of propagating, so a failed
+            // request ends in the fixed connection message below.
+            objR = ResultKt.createFailure(th);
         }
-        if (PowerUi.exceptionOrNull(response) != null) {
+        if (PowerUi.exceptionOrNull(objR) != null) {
             return "مفيش إنترنت — اتصل بالنت وجرّب تاني.";
         }
-        JSONObject reply = (JSONObject) response;
-        String string = reply.optString("key");
+        JSONObject jSONObject = (JSONObject) objR;
+        String string = jSONObject.optString("key");
         // A key is applied only when ok is true and key is non-empty. For example, a reply with ok
         // true and an empty key falls through to the message. With no message field, optString
         // gives an empty string and the fixed fallback is returned.
-        if (reply.optBoolean("ok")) {
+        if (jSONObject.optBoolean("ok")) {
             Intrinsics.checkNotNull(string);
             if (string.length() != 0) {
                 return LicenseClient.activate(string);
             }
         }
-        message = reply.optString("message");
+        message = jSONObject.optString("message");
         if (message.length() == 0) {
             message = "ماتفعّلش — جرّب تاني.";
         }

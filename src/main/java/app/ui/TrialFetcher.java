@@ -53,8 +53,7 @@ public final class TrialFetcher extends SuspendLambda implements Function2<Objec
             response = ResultKt.createFailure(e);
         }
         String message;
-        // A null result from PowerUi.exceptionOrNull means the response is a value rather than a
-        // wrapped failure.
+        // A null result from p1.i_2.a means the response is a value rather than a wrapped failure.
         if (PowerUi.exceptionOrNull(response) == null) {
             JSONObject json = (JSONObject) response;
             // optString returns an empty string for a missing key, so a reply without a key falls
